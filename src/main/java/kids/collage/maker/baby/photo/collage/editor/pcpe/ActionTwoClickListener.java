@@ -1,0 +1,18 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the activity's actionTwo(). The clicked view is not used.
+ */
+class ActionTwoClickListener implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_9 activity;
+    ActionTwoClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
+        activity = pcpeBirtdayACT9;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.actionTwo();
+    }
+}

@@ -1,0 +1,17 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+class ActivityClickListener implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_10 activity;
+
+    ActivityClickListener(Pcpe_Birtday_ACT_10 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every click is forwarded to the activity, whichever view was clicked.
+        activity.handleClick();
+    }
+}

@@ -1,0 +1,35 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.velsavel.adsnetwork.AdStore;
+
+class AdClickListener implements View.OnClickListener {
+    final AdGridAdapter adapter;
+    AdClickListener(AdGridAdapter pcpeBirtdayACT89GridAdapter) {
+        this.adapter = pcpeBirtdayACT89GridAdapter;
+    }
+
+    public void onClick(View view) {
+        // Any other failure, such as an index outside appLinks, is swallowed and the click does
+        // nothing.
+        try {
+            // The tag is the Integer position set in getView, and Integer.hashCode() returns the
+            // value itself.
+            AdStore.selectedIndex = view.getTag().hashCode();
+            AdStore.selectedUrl = (String) AdStore.appLinks.get(AdStore.selectedIndex).toString();
+            Intent browse = new Intent("android.intent.action.VIEW", Uri.parse(AdStore.selectedUrl));
+            try {
+                this.adapter.activity.startActivity(browse);
+            } catch (ActivityNotFoundException e) {
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(this.adapter.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+            }
+        } catch (Exception e2) {
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+import android.widget.Toast;
+
+class AddTextClickListener implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_86 activity;
+
+    AddTextClickListener(Pcpe_Birtday_ACT_86 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Empty text only shows a toast, and the dialog stays open.
+        if (activity.textInput.getText().toString().length() == 0) {
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
+        } else {
+            // Focus is removed and the keyboard hidden before the text view is rendered into a
+            // bitmap.
+            activity.textInput.setFocusableInTouchMode(false);
+            activity.textInput.setFocusable(false);
+            activity.textInput.clearFocus();
+            activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+            activity.frameButton.setBackgroundResource(R.drawable.text_font);
+            activity.stickerButton.setBackgroundResource(R.drawable.text_font);
+            activity.fontButton.setBackgroundResource(R.drawable.text_font);
+            activity.alignButton.setBackgroundResource(R.drawable.text_font);
+            activity.doneButton.setBackgroundResource(R.color.pcpe_txt_color2);
+            Pcpe_Birtday_ACT_86.hideKeyboard(activity, activity.textInput);
+            activity.editorView.setSelectionVisible(false);
+            TextItem2 textItem = new TextItem2(Pcpe_Birtday_ACT_86.createTextBitmap(activity.textInput), activity.getResources());
+            activity.editorView.addItem(textItem);
+            // The new text item is added inactive but editable.
+            textItem.setActive(false);
+            textItem.setEditable(true);
+            // Arranging needs the editor's current image for its size, so an image must already be
+            // set before text is added.
+            int[] imageSize = new int[]{activity.editorView.getImage().getWidth(), activity.editorView.getImage().getHeight()};
+            activity.editorView.arrangeItems(activity, true, imageSize);
+            activity.editorView.invalidate();
+            activity.textDialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,49 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+import android.widget.Toast;
+
+class AddTextClickListener2 implements View.OnClickListener {
+    AddTextClickListener2(final Pcpe_Birtday_ACT_88 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Empty text shows a toast and adds nothing.
+        if (activity.textInput.getText().toString().length() == 0) {
+            Toast.makeText(activity, "Please Add Text", 0).show();
+        } else {
+            // The input is made unfocusable and the keyboard hidden before its contents are
+            // rendered into the item bitmap.
+            activity.textInput.setFocusableInTouchMode(false);
+            activity.textInput.setFocusable(false);
+            activity.textInput.clearFocus();
+            activity.keyboardTab.setBackgroundResource(R.drawable.text_font);
+            activity.imageTab.setBackgroundResource(R.drawable.text_font);
+            activity.elementTab.setBackgroundResource(R.drawable.text_font);
+            activity.textTab.setBackgroundResource(R.drawable.text_font);
+            activity.alignTab.setBackgroundResource(R.drawable.text_font);
+            activity.doneTab.setBackgroundResource(R.color.pcpe_txt_color2);
+            Pcpe_Birtday_ACT_88.hideKeyboard(activity, activity.textInput);
+            activity.editorView.setSelectionMode(false);
+
+            // The rendered bitmap is a snapshot: later edits to textInput do not change this item.
+            TextItem2 textItem = new TextItem2(Pcpe_Birtday_ACT_88.createTextBitmap(activity.textInput), activity.getResources());
+            activity.editorView.addItem(textItem);
+
+            // The new item starts deselected but stays editable.
+            textItem.setSelected(false);
+            textItem.setEditable(true);
+
+            int[] coordinates = {activity.editorView.getImage().getWidth(), activity.editorView.getImage().getHeight()};
+            // Items are placed within the current canvas image's width and height.
+            activity.editorView.placeItems(activity, true, coordinates);
+
+            activity.editorView.invalidate();
+            activity.textDialog.dismiss();
+        }
+    }
+
+    final Pcpe_Birtday_ACT_88 activity;
+}

@@ -1,0 +1,25 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+/**
+ * Colour-picker callback for the text background. A cancel changes nothing.
+ */
+class BackgroundColorListener2 implements yuku.ambilwarna.i {
+    final Pcpe_Birtday_ACT_82 activity;
+
+    BackgroundColorListener2( Pcpe_Birtday_ACT_82 activity) {
+        this.activity = activity;
+    }
+
+    // picker cancelled
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+
+    // picker confirmed with a colour
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        // The colour is kept in textBackgroundColor as well as being set on the view.
+        this.activity.textBackgroundColor = color;
+        this.activity.textInput.setBackgroundColor(color);
+    }
+}

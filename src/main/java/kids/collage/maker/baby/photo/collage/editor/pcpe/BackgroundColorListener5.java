@@ -1,0 +1,23 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+/**
+ * Applies a chosen background color to the text input.
+ */
+class BackgroundColorListener5 implements yuku.ambilwarna.i {
+    BackgroundColorListener5(final Pcpe_Birtday_ACT_88 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        // Stored so ColorSeekBarListener2 can reuse its red, green and blue with a new alpha.
+        activity.textBackgroundColor = color;
+        activity.textInput.setBackgroundColor(color);
+    }
+
+    final Pcpe_Birtday_ACT_88 activity;
+}

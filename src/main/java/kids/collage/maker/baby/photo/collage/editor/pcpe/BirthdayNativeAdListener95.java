@@ -1,0 +1,32 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+class BirthdayNativeAdListener95 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    final Pcpe_Birtday_ACT_95 activity;
+
+    BirthdayNativeAdListener95(Pcpe_Birtday_ACT_95 act) {
+        activity = act;
+    }
+
+    @SuppressLint("InflateParams")
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // Destroy the earlier ad before replacing it, so only the newest one stays live.
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
+        }
+        activity.nativeAd = unifiedNativeAd;
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        @SuppressLint("InflateParams") UnifiedNativeAdView adView = (UnifiedNativeAdView) activity
+                .getLayoutInflater().inflate(R.layout.ad_unified_188, null);
+        activity.populateAdView(unifiedNativeAd, adView);
+        // Clearing first keeps a single ad view in the placeholder on repeated loads.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

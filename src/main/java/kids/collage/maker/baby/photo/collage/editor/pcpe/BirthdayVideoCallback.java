@@ -1,0 +1,18 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import com.google.android.gms.ads.VideoController;
+
+/**
+ * Lifecycle callback for an ad's video. When the video ends, it only runs the base implementation.
+ */
+class BirthdayVideoCallback extends VideoController.VideoLifecycleCallbacks {
+    final Pcpe_Birtday_ACT_82 activity;
+
+    BirthdayVideoCallback( Pcpe_Birtday_ACT_82 activity) {
+        this.activity = activity;
+    }
+
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}

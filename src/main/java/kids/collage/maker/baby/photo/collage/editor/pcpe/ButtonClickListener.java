@@ -1,0 +1,20 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the activity held since construction.
+ */
+class ButtonClickListener
+        implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        activity.onButtonClicked();
+    }
+
+    final Pcpe_Birtday_ACT_10 activity;
+
+    ButtonClickListener(Pcpe_Birtday_ACT_10 baseActivity) {
+        activity = baseActivity;
+    }
+}

@@ -1,0 +1,21 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was built with and changes nothing else on the activity.
+ */
+class DismissClickListener4 implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_86 activity;
+    private final Dialog dialog;
+
+    DismissClickListener4(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, Dialog dialog) {
+        this.activity = pcpe_birtday_act_86;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

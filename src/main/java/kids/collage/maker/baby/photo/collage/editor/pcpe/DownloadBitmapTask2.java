@@ -1,0 +1,71 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class DownloadBitmapTask2 extends AsyncTask<String, String, Bitmap> {
+	final Pcpe_Birtday_ACT_84 activity;
+
+	DownloadBitmapTask2(Pcpe_Birtday_ACT_84 act_) {
+		activity = act_;
+	}
+
+	protected Bitmap downloadBitmap(String... params) {
+		// Only params[0] is read; calling with no arguments throws ArrayIndexOutOfBoundsException
+		// on the worker thread.
+		String url = (String) params[0];
+		Bitmap bitmap = null;
+		try {
+			// Any failure, including data that cannot be decoded, yields null instead of an
+			// exception.
+			bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return bitmap;
+	}
+
+	protected void onBitmapDownloaded(Bitmap result) {
+
+		activity.progressDialog.dismiss();
+		// Slot 0 means there is nothing to apply, and the result is dropped once the dialog
+		// closes.
+		if (activity.selectedSlot != 0) {
+			// loadedBitmap keeps the result, and images are rebuilt from selectedItemId over the
+			// new base.
+			activity.loadedBitmap = result;
+			activity.canvasView.setBaseBitmap(result, activity.selectedSlot);
+			activity.canvasView.setImages(activity.toImages(activity
+					.resourceBitmap(activity.selectedItemId)));
+			activity.selectSlot(activity.selectedSlot);
+			activity.canvasView.invalidate();
+		}
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		return downloadBitmap(params);
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		onBitmapDownloaded(result);
+	}
+
+	@SuppressLint("InlinedApi")
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		 activity.progressDialog = new ProgressDialog(activity,ProgressDialog.THEME_HOLO_DARK);
+		 activity.progressDialog.setTitle("Please Wait");
+		 activity.progressDialog.setMessage("Loading...");
+		 activity.progressDialog.setIndeterminate(false);
+		 activity.progressDialog.setCancelable(false);
+		 activity.progressDialog.show();
+	}
+}

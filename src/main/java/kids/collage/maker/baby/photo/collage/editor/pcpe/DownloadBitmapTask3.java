@@ -1,0 +1,65 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+class DownloadBitmapTask3 extends AsyncTask {
+    final Pcpe_Birtday_ACT_86 activity;
+
+	DownloadBitmapTask3(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86) {
+		this.activity = pcpe_birtday_act_86;
+	}
+    /**
+     * Only the first argument is read. A bad URL, network error or undecodable data is logged and
+     * yields null.
+     */
+    protected Bitmap downloadBitmap(String... as) {
+        String url = as[0];
+        Bitmap bitmap = null;
+        try {
+        	bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+        } catch(Exception exception) {
+            exception.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    protected void showDownloaded(Bitmap bitmap) {
+        activity.progressDialog.dismiss();
+        // When selectedSlot is 0 only the dialog is dismissed, and the downloaded bitmap is
+        // dropped.
+        if(activity.selectedSlot!=0) {
+            activity.downloadedBitmap = bitmap;
+            activity.collageView.setSlotBitmap(bitmap, activity.selectedSlot);
+            // The image list is rebuilt from the current layout's paths after the slot bitmap is
+            // set.
+            activity.collageView.setImages(activity.loadImages(activity.getImagePaths(activity.layoutIndex)));
+            activity.updateSlot(activity.selectedSlot);
+            activity.collageView.invalidate();
+        }
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+       return  downloadBitmap((String[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        showDownloaded((Bitmap) obj);
+    }
+
+    @SuppressLint("InlinedApi")
+	protected void onPreExecute() {
+        super.onPreExecute();
+        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+    }
+}

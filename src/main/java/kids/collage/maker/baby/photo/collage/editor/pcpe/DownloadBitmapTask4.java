@@ -1,0 +1,91 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads one image from a URL and puts it into the collage slot at activity.pendingIndex.
+ */
+class DownloadBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
+
+    final Pcpe_Birtday_ACT_88 activity;
+
+    DownloadBitmapTask4(Pcpe_Birtday_ACT_88 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the first argument is used, and calling with no arguments throws. Any failure is logged
+     * and yields null.
+     */
+    protected Bitmap downloadBitmap(String... paramArrayOfString) {
+
+        String path = paramArrayOfString[0];
+
+        Bitmap bitmapImage = null;
+        try {
+            URL url = new URL(path);
+            bitmapImage = BitmapFactory.decodeStream(url.openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bitmapImage;
+    }
+
+    protected void onBitmapDownloaded(Bitmap result) {
+
+        activity.progressDialog.dismiss();
+        // A pendingIndex of 0 skips the update entirely, though the dialog still closes.
+        if(activity.pendingIndex != 0)
+        {
+            // result may be null when the download or decoding failed.
+            activity.selectedBitmap = result;
+
+            activity.collageView.setImageAt(result, activity.pendingIndex);
+
+            // The image list is rebuilt after the slot is set, then the slot is refreshed and the
+            // view redrawn.
+            activity.collageView.setImages(activity.loadImages(activity.buildItemList(activity.items)));
+            activity.refreshSlot(activity.pendingIndex);
+            activity.collageView.invalidate();
+        }
+
+
+    }
+
+    @SuppressWarnings("unused")
+    @Override
+    protected Bitmap doInBackground(String... params) {
+        return downloadBitmap(params);
+
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+
+        onBitmapDownloaded(bitmap);
+
+    }
+
+    @SuppressLint("InlinedApi")
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+
+        // The dialog is stored on the activity, because onBitmapDownloaded dismisses it from
+        // there.
+        activity.progressDialog = new ProgressDialog(activity,ProgressDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+
+    }
+
+}

@@ -1,0 +1,65 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Downloads a bitmap from urls[0] and puts it into the editor slot at selectedPosition. It then
+ * rebuilds the frame images from selectedFrame.
+ */
+class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
+    final Pcpe_Birtday_ACT_85 activity;
+
+    DownloadImageTask3(Pcpe_Birtday_ACT_85 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.progressDialog = new ProgressDialog(this.activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... urls) {
+        String url = urls[0];
+        Bitmap bitmap = null;
+
+        try {
+            // Any exception from the URL, the stream or decoding is printed, and the result stays
+            // null.
+            bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return bitmap;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        activity.progressDialog.dismiss();
+        // When selectedPosition is 0, the download is discarded and only the dialog is dismissed.
+        if (activity.selectedPosition != 0) {
+            activity.downloadedBitmap = bitmap;
+            activity.editorView.setPhoto(bitmap, activity.selectedPosition);
+            // The frame images are rebuilt after the photo is set. The selection is then refreshed
+            // and the view redrawn.
+            activity.editorView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
+            activity.updateSelection(activity.selectedPosition);
+            activity.editorView.invalidate();
+        }
+
+    }
+}

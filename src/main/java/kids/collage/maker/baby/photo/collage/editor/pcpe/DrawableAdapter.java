@@ -1,0 +1,63 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Sticker grid over drawable resource IDs. Clicks report the resource ID, not the position, to the
+ * FrameSelector.
+ */
+public class DrawableAdapter extends BaseAdapter {
+    Context context;
+    FrameSelector listener;
+    private int size;
+    private int[] ids;
+    private g_2 imageLoader;
+    private d_2 options;
+
+    public DrawableAdapter(Context con, int sz, int[] drawableIds, FrameSelector fl) {
+        this.context = con;
+        this.listener = fl;
+        this.size = sz;
+        this.ids = drawableIds;
+        this.imageLoader = g_2.a();
+        this.options = new f_2().b((int) R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    @Override
+    public int getCount() {
+        return this.ids.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    @SuppressLint({"ViewHolder"})
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A new row is inflated per call. The parent is passed only for layout params.
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_birthday_xml_file_29, viewGroup, false);
+        ImageView imageView = (ImageView) itemView.findViewById(R.id.pcpe_img_col_sticker);
+        // The view ID carries the resource ID so the click listener can read it back.
+        imageView.setId(this.ids[i]);
+        this.imageLoader.a("drawable://" + this.ids[i], imageView, this.options);
+        imageView.setOnClickListener(new DrawableClickListener(this, imageView));
+        return itemView;
+    }
+}

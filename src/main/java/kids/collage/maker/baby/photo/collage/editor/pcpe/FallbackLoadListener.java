@@ -1,0 +1,22 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * All three overrides are empty, so load start, success and failure are ignored.
+ */
+class FallbackLoadListener
+        extends com.a.a.b.f.c {
+    @Override
+    public void a(String imageUri, View view) {
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+    }
+
+    @Override
+    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
+    }
+}

@@ -1,0 +1,16 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Progress reports are ignored because the callback body is empty.
+ */
+class FileProgressListener implements com.a.a.b.f.b {
+
+    @Override
+    public void a(String imageUri, View view, int current,
+                  int total) {
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+class FocusLostListener3 implements View.OnFocusChangeListener {
+   final Pcpe_Birtday_ACT_84 activity;
+	FocusLostListener3(Pcpe_Birtday_ACT_84 act_) {
+		activity = act_;
+	}
+
+	@Override
+	public void onFocusChange(View view, boolean hasFocus) {
+		// Text is applied only when the field loses focus, never on gain.
+		if (hasFocus == false) {
+			activity.applyText();
+		}
+	}
+}

@@ -1,0 +1,71 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Positions 0 and 1 show fixed images. Later entries of ids are color ints painted as the
+ * background.
+ */
+public class FontAdapter2 extends BaseAdapter {
+    Context context;
+    FrameSelector listener;
+    private int size;
+    private int[] ids;
+    private g_2 imageLoader;
+    private d_2 options;
+
+    public FontAdapter2(Context con, int sz, int[] drawableIds, FrameSelector fl) {
+        this.context = con;
+        this.listener = fl;
+        this.size = sz;
+        this.ids = drawableIds;
+        this.imageLoader = g_2.a();
+        this.options = new f_2().b((int) R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    @Override
+    public int getCount() {
+        return this.ids.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    @SuppressLint({"ViewHolder"})
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A new row is inflated on every call, and the recycled view is ignored.
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_birthday_xml_file_29, viewGroup, false);
+        ImageView imageView = (ImageView) itemView.findViewById(R.id.pcpe_img_col_sticker);
+        // The same int becomes the view ID and the value later passed to onFontSelected. A color
+        // of -1 equals View.NO_ID.
+        imageView.setId(this.ids[i]);
+        if (i == 0) {
+            imageView.setImageResource(R.drawable.text_font_13);
+        } else if (i == 1) {
+            imageView.setImageResource(R.drawable.text_font_12);
+        } else {
+            // For example, 0xFFFF0000 paints the row opaque red.
+            imageView.setBackgroundColor(this.ids[i]);
+        }
+        imageView.setOnClickListener(new FontClickListener(this, imageView));
+        return itemView;
+    }
+}

@@ -1,0 +1,49 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * One of several tab handlers. Each highlights its own button with pcpe_txt_color2, resets the
+ * rest and shows only its pane, so they have to change together.
+ */
+class FontStyleTabListener implements OnClickListener {
+	final Pcpe_Birtday_ACT_84 activity;
+
+    /**
+     * Instantiates a new font style tab listener.
+     * 
+     * @param activity parent activity
+     */
+    FontStyleTabListener(final Pcpe_Birtday_ACT_84 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+
+        activity.keyboardButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.stickerButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.optionsButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.styleButton
+            .setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.alignButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.doneButton
+            .setBackgroundResource(R.drawable.text_font);
+        Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
+        activity.stickerList.setVisibility(View.GONE);
+        activity.optionsList.setVisibility(View.GONE);
+        activity.styleList.setVisibility(View.VISIBLE);
+        activity.styleControls.setVisibility(View.VISIBLE);
+
+        // A new adapter is built on every tap, so list state such as the scroll position is reset.
+        activity.styleAdapter =
+            new FontAdapter2(activity, R.layout.pcpe_birthday_xml_file_29,
+                ItemValues.fontNames, activity);
+        activity.styleList.setAdapter(activity.styleAdapter);
+    }
+}

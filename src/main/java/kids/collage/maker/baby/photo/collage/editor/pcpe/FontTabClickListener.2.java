@@ -1,0 +1,37 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Shows the font list. Of the four panels only fontRecycler stays visible, and the underline
+ * button carries the highlight.
+ */
+class FontTabClickListener implements View.OnClickListener {
+
+    final Pcpe_Birtday_ACT_87 activity;
+
+    FontTabClickListener(Pcpe_Birtday_ACT_87 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.boldButton.setBackgroundResource(R.drawable.text_font);
+        activity.italicButton.setBackgroundResource(R.drawable.text_font);
+        activity.underlineButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.shadowButton.setBackgroundResource(R.drawable.text_font);
+        activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        activity.strikeButton.setBackgroundResource(R.drawable.text_font);
+
+        Pcpe_Birtday_ACT_87.prepareTextInput(activity, activity.textEditor);
+        activity.colorRecycler.setVisibility(View.GONE);
+        activity.fontRecycler.setVisibility(View.VISIBLE);
+        activity.layoutPanel.setVisibility(View.GONE);
+        activity.opacityPanel.setVisibility(View.GONE);
+
+        // A fresh adapter over ItemValues.b is built on every tap, replacing any fontAdapter from
+        // an earlier tap.
+        activity.fontAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.b, activity);
+        activity.fontRecycler.setAdapter(activity.fontAdapter);
+    }
+}

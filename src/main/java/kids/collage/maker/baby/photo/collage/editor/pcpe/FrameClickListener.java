@@ -1,0 +1,25 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.graphics.Color;
+import android.view.View;
+
+class FrameClickListener implements View.OnClickListener {
+
+    final Pcpe_Birtday_ACT_87 activity;
+
+    FrameClickListener(Pcpe_Birtday_ACT_87 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The view id indexes FrameResources95.b. The text_font_12 entry opens a colour picker and
+        // leaves selectedItem untouched.
+        if (FrameResources95.b[v.getId()] == R.drawable.text_font_12) {
+            new yuku.ambilwarna.a(activity, Color.RED, true, new FrameColorPickerListener(this)).d();
+        } else {
+            activity.selectedItem = FrameResources95.b[v.getId()];
+            activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(FrameResources95.b[v.getId()])));
+        }
+    }
+}

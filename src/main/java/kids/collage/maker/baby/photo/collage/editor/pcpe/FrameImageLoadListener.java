@@ -1,0 +1,39 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Shows the cell's progress bar while its frame thumbnail loads, and hides it on success or on
+ * failure.
+ */
+class FrameImageLoadListener extends com.a.a.b.f.c {
+    final Act90FrameGridAdapter adapter;
+    private final ProgressBar progressBar;
+
+    FrameImageLoadListener(Act90FrameGridAdapter pcpeBirtdayACT90GridAdapter, ProgressBar pb) {
+        this.adapter = pcpeBirtdayACT90GridAdapter;
+        progressBar = pb;
+    }
+
+    // loading started
+    @Override
+    public void a(String uri, View view) {
+        progressBar.setProgress(0);
+        // 0 is View.VISIBLE, and 8 below is View.GONE.
+        progressBar.setVisibility(0);
+    }
+
+    // loading complete
+    @Override
+    public void a(String uri, View view, Bitmap bitmap) {
+        progressBar.setVisibility(8);
+    }
+
+    // loading failed
+    @Override
+    public void a(String uri, View view, com.a.a.b.a.b failReason) {
+        this.progressBar.setVisibility(8);
+    }
+}

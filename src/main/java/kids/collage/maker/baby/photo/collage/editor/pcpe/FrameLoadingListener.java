@@ -1,0 +1,35 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * The two-argument callback resets the row's bar to 0 and shows it; the bitmap and reason
+ * callbacks hide it.
+ */
+class FrameLoadingListener extends com.a.a.b.f.c {
+    final FrameAdapter adapter;
+    private final ProgressBar progressBar;
+
+    FrameLoadingListener(FrameAdapter adapter, ProgressBar progressBar) {
+        this.adapter = adapter;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(String str, View view) {
+        this.progressBar.setProgress(0);
+        this.progressBar.setVisibility(0);
+    }
+
+    @Override
+    public void a(String str, View view, Bitmap bitmap) {
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void a(String str, View view, com.a.a.b.a.b reason) {
+        this.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,89 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the frame list off the main thread and fills StickerStore before the grid is built.
+ */
+public class GridLoadTask extends AsyncTask {
+    final Pcpe_Birtday_ACT_92 activity;
+    JSONArray frameList = null;
+
+    public GridLoadTask(Pcpe_Birtday_ACT_92 act92Act) {
+        activity = act92Act;
+    }
+
+    /**
+     * Exceptions are dropped; steps after the failing one do not run, so the dialog may stay open.
+     */
+    protected void dismissLoading(String result) {
+        try {
+            // The grid is filled before the indicators are hidden.
+            activity.populateGrid();
+            activity.loadingView.setVisibility(View.GONE);
+            activity.progressDialog.dismiss();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    @SuppressLint("InlinedApi")
+    protected void onPreExecute() {
+        // Kept on the activity so dismissLoading can close this dialog.
+        activity.progressDialog = new ProgressDialog(this.activity, AlertDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        // Not cancelable, so it stays until the task finishes.
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+        activity.loadingView.setVisibility(View.VISIBLE);
+    }
+
+    protected String loadFrames(String... strArr) {
+        try {
+            JSONObject requestJsonObject = new ApiClient().request(ApiConfig.baseUrl + "_id=103");
+            // Fresh lists mean a null response or a JSON error leaves StickerStore empty or partly
+            // filled.
+            StickerStore.selectedPaths = new ArrayList<String>();
+            StickerStore.selectedItems = new ArrayList<String>();
+            if (requestJsonObject != null) {
+                frameList = requestJsonObject.getJSONArray("frame_img_list");
+                for (int i = 0; i < frameList.length(); i++) {
+                    JSONObject frameItem1st = frameList.getJSONObject(i);
+                    // Paths and items are added together, so one index points to the same entry in
+                    // both lists.
+                    StickerStore.selectedPaths.add(frameItem1st.getString("thumb"));
+                    StickerStore.selectedItems.add(frameItem1st.getString("image"));
+                }
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // Always null; nothing is passed on to onPostExecute.
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Object str) {
+        dismissLoading((String) str);
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        // Worker thread; the result is handed to onPostExecute on the main thread.
+        return loadFrames((String[]) params);
+    }
+}

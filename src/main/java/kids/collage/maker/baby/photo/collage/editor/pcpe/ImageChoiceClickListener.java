@@ -1,0 +1,28 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ImageChoiceClickListener implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_86 activity;
+
+    ImageChoiceClickListener(Pcpe_Birtday_ACT_86 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The view id serves as an index into FrameResources94.drawables. The text_font_12 entry
+        // opens a color picker instead of applying a frame.
+        if (FrameResources94.drawables[view.getId()] == R.drawable.text_font_12) {
+            AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickedListener3(this));
+            colorDialog.show();
+        } else {
+            // selectedFrame is stored so later photo downloads rebuild with this frame.
+            this.activity.selectedFrame = FrameResources94.drawables[view.getId()];
+            this.activity.editorView.setImages(this.activity.buildImages(this.activity.decodeFrame(FrameResources94.drawables[view.getId()])));
+        }
+
+    }
+}

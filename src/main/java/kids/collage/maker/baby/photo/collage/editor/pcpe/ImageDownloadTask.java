@@ -1,0 +1,58 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import java.net.URL;
+
+/**
+ * Does the same download as DownloadImageTask3. Here the bitmap is applied to selectedPosition
+ * with no check on the position and is not kept in downloadedBitmap.
+ */
+class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
+    final Pcpe_Birtday_ACT_85 activity;
+
+    ImageDownloadTask(Pcpe_Birtday_ACT_85 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint({"InlinedApi"})
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.progressDialog = new ProgressDialog(this.activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... urls) {
+        String url = urls[0];
+        Bitmap bitmap = null;
+
+        try {
+            // On any exception the stack trace is printed and null is returned.
+            bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return bitmap;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap bitmap) {
+        activity.progressDialog.dismiss();
+        // This always runs, whatever the download returned and whatever selectedPosition holds.
+        activity.editorView.setPhoto(bitmap, activity.selectedPosition);
+        activity.editorView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
+        activity.updateSelection(activity.selectedPosition);
+        activity.editorView.invalidate();
+    }
+}

@@ -1,0 +1,28 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Applies the frame chosen from the image grid, or opens a color picker.
+ */
+class ImageSelectClickListener implements View.OnClickListener {
+    ImageSelectClickListener(final Pcpe_Birtday_ACT_88 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The clicked view's id is used as an index, so ids must be valid positions in
+        // resourceIds.
+        if (FrameResources96.resourceIds[view.getId()] == R.drawable.text_font_12) {
+            // On the color path, frameResId is left unchanged.
+            yuku.ambilwarna.a colorPicker = new yuku.ambilwarna.a(activity, -65536, true, new ImageColorListener(this));
+            colorPicker.d();
+        } else {
+            activity.frameResId = FrameResources96.resourceIds[view.getId()];
+            activity.editorView.setImages(activity.buildImages(activity.loadImage(FrameResources96.resourceIds[view.getId()])));
+        }
+    }
+
+    final Pcpe_Birtday_ACT_88 activity;
+}

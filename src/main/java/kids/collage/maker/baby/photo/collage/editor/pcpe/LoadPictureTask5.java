@@ -1,0 +1,52 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * The background step hands the constructor's path to access$1300. Any execute() arguments play no
+ * part.
+ */
+class LoadPictureTask5 extends AsyncTask {
+    final Pcpe_Birtday_ACT_86 activity;
+    private final String path;
+
+    LoadPictureTask5(Pcpe_Birtday_ACT_86 activity, String path) {
+		this.activity = activity;
+		this.path = path;
+	}
+	protected Bitmap loadPicture(String... urls) {
+       Pcpe_Birtday_ACT_86.access$1300(activity, path, activity.photoSettings.getDimension(),activity. photoSettings);
+		return null;
+	}
+
+    /**
+     * Runs on the UI thread after loading. It closes the dialog from onPreExecute and redraws.
+     */
+    protected void onLoadFinished(Bitmap result) {
+        activity.progressDialog.dismiss();
+        activity.collageView.invalidate();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+       return  loadPicture((String[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        onLoadFinished((Bitmap)obj);
+    }
+
+    @SuppressLint("InlinedApi")
+	protected void onPreExecute() {
+        // Overwrites activity.progressDialog, so only the newest dialog can be dismissed through
+        // that field.
+        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading Picture...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+    }
+}

@@ -1,0 +1,33 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens Pcpe_Birtday_ACT_93 if canOpen allows it. Without a network, it shows a toast instead.
+ */
+class OpenActivity93Listener implements View.OnClickListener {
+
+    final Pcpe_Birtday_ACT_89 activity;
+
+    OpenActivity93Listener(Pcpe_Birtday_ACT_89 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+
+        if (activity.canOpen()) {
+
+            if (AppConfig.isNetworkAvailable(activity.getApplicationContext())) {
+                Intent newintent = new Intent(activity, Pcpe_Birtday_ACT_93.class);
+                activity.startActivity(newintent);
+                // afterNavigate follows startActivity, and exceptions are not caught here.
+                activity.afterNavigate();
+            } else {
+                Toast.makeText(activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+    }
+}

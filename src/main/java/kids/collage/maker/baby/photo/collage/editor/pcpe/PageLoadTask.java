@@ -1,0 +1,90 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the frame list off the main thread and fills CollageStore before the grid is built.
+ */
+public class PageLoadTask extends AsyncTask {
+    final Pcpe_Birtday_ACT_91 activity;
+    JSONArray frameList = null;
+
+    public PageLoadTask(Pcpe_Birtday_ACT_91 act91Act) {
+        activity = act91Act;
+    }
+
+    /**
+     * Any exception is dropped; steps after the throwing one do not run, so the dialog may stay
+     * open.
+     */
+    protected void dismissLoading(String result) {
+        try {
+            // The grid is filled first, then the loading indicators are hidden.
+            activity.populateGrid();
+            activity.loadingView.setVisibility(View.GONE);
+            activity.progressDialog.dismiss();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    @SuppressLint("InlinedApi")
+    protected void onPreExecute() {
+        // Stored on the activity so dismissLoading can close the same dialog later.
+        activity.progressDialog = new ProgressDialog(activity, AlertDialog.THEME_HOLO_DARK);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        // Not cancelable, so the user cannot dismiss it while the request runs.
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+        activity.loadingView.setVisibility(View.VISIBLE);
+    }
+
+    protected String loadFrames(String... strArr) {
+        try {
+            JSONObject requestJsonObject = new ApiClient().request(ApiConfig.baseUrl + "_id=102");
+            // New empty lists replace the old ones, so a null response or a JSON error leaves them
+            // empty or partly filled.
+            CollageStore.selectedPaths = new ArrayList<String>();
+            CollageStore.selectedItems = new ArrayList<String>();
+            if (requestJsonObject != null) {
+                frameList = requestJsonObject.getJSONArray("frame_img_list");
+                for (int i = 0; i < frameList.length(); i++) {
+                    JSONObject frameItem1st = frameList.getJSONObject(i);
+                    // thumb and image are added in the same iteration, so one index points to the
+                    // same entry in both lists.
+                    CollageStore.selectedPaths.add(frameItem1st.getString("thumb"));
+                    CollageStore.selectedItems.add(frameItem1st.getString("image"));
+                }
+
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // Always null; onPostExecute and dismissLoading receive null.
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Object str) {
+        dismissLoading((String) str);
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        // Runs on a worker thread; onPostExecute then runs on the main thread.
+        return loadFrames((String[]) params);
+    }
+}

@@ -1,0 +1,73 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+
+public class Pcpe_Birtday_ACT_90 extends Activity {
+
+    private GridView gridView;
+    private Act90FrameGridAdapter gridAdapter;
+    LinearLayout loadingFrame;
+    ProgressDialog progressDialog;
+    d_2 displayOptions;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Builds the grid from ImageUriStore.selectedItems. Any exception, such as the grid view being
+     * absent from the current layout, is swallowed, so the screen stays up without a grid.
+     */
+    final void loadGrid() {
+        try {
+            gridView = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
+            gridAdapter = new Act90FrameGridAdapter(this, ImageUriStore.selectedItems);
+            gridView.setAdapter(gridAdapter);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_14);
+        loadingFrame = (LinearLayout) findViewById(R.id.pcpe_lin_forcing);
+        try {
+            // Options are built and the load task started only while a network is connected or
+            // connecting. Otherwise a short toast is shown and nothing loads.
+            if(AppUtils.isNetworkAvailable(getApplicationContext()))
+            {
+                // Lifts StrictMode's checks for this thread, so blocking work done on the main
+                // thread after this point is not flagged.
+                StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+                StrictMode.setThreadPolicy(policy);
+                displayOptions = new f_2()
+                        .b(R.drawable.ic_stub)
+                        .c(R.drawable.ic_empty)
+                        .d(R.drawable.ic_error)
+                        .a(true)
+                        .b(true)
+                        .c(true)
+                        .a(Bitmap.Config.RGB_565)
+                        .a();
+                new FrameListLoadTask(this).execute();
+            }
+            else
+            {
+                Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+/**
+ * The path comes from the constructor, not from the execute() arguments.
+ */
+class ReloadPictureTask extends AsyncTask {
+    final Pcpe_Birtday_ACT_86 activity;
+    private final String path;
+
+    ReloadPictureTask(Pcpe_Birtday_ACT_86 activity, String path) {
+		this.activity = activity;
+		this.path = path;
+	}
+	protected Bitmap reloadPicture(String... urls) {
+       Pcpe_Birtday_ACT_86.access$1300(activity, path, activity.photoSettings.getDimension(),activity. photoSettings);
+    	return null;
+		
+	}
+
+    /**
+     * Runs on the UI thread once the background call returns. It closes the dialog opened in
+     * onPreExecute and redraws the collage.
+     */
+    protected void onReloadFinished(Bitmap result) {
+        activity.progressDialog.dismiss();
+        activity.collageView.invalidate();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+       return  reloadPicture((String[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        onReloadFinished((Bitmap)obj);
+    }
+
+    @SuppressLint("InlinedApi")
+	protected void onPreExecute() {
+        // Assigning to activity.progressDialog replaces any dialog already stored there.
+        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog.setTitle("Please Wait");
+        activity.progressDialog.setMessage("Loading...");
+        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.show();
+    }
+}

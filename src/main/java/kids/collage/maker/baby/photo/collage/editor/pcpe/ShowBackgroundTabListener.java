@@ -1,0 +1,34 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Highlights only the background button and shows the background list, with the font panel hidden.
+ */
+class ShowBackgroundTabListener implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_83 activity;
+
+    ShowBackgroundTabListener(Pcpe_Birtday_ACT_83 activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        this.activity.shapeButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
+        Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.backgroundListView.setVisibility(View.VISIBLE);
+        this.activity.shapeListView.setVisibility(View.GONE);
+        this.activity.fontListView.setVisibility(View.GONE);
+        this.activity.fontPanel.setVisibility(View.GONE);
+        Pcpe_Birtday_ACT_83 host = this.activity;
+        // A new adapter over the activity's backgroundItems is built on every click, using row
+        // layout _26.
+        host.backgroundAdapter = new FontAdapter(host, R.layout.pcpe_birthday_xml_file_26, this.activity.backgroundItems, this.activity);
+        this.activity.backgroundListView.setAdapter(this.activity.backgroundAdapter);
+    }
+}

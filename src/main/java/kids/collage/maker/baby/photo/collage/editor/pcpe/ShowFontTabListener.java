@@ -1,0 +1,34 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Highlights only the font button and shows the font list and font panel.
+ */
+class ShowFontTabListener implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_83 activity;
+
+    ShowFontTabListener(Pcpe_Birtday_ACT_83 activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.shapeButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
+        Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
+        // Exactly one of the three lists is visible per tab.
+        this.activity.backgroundListView.setVisibility(View.GONE);
+        this.activity.shapeListView.setVisibility(View.GONE);
+        this.activity.fontListView.setVisibility(View.VISIBLE);
+        this.activity.fontPanel.setVisibility(View.VISIBLE);
+        Pcpe_Birtday_ACT_83 host = this.activity;
+        // A new adapter is built over FontList.fonts on every click.
+        host.fontAdapter = new FontAdapter2(host, R.layout.pcpe_birthday_xml_file_29, FontList.fonts, this.activity);
+        this.activity.fontListView.setAdapter(this.activity.fontAdapter);
+    }
+}

@@ -1,0 +1,20 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+class ShowKeyboardRunnable3 implements Runnable {
+    final KeyboardFocusListener2 parent;
+	ShowKeyboardRunnable3(KeyboardFocusListener2 parent_) {
+		parent=parent_;
+	}
+
+	@Override
+	public void run() {
+		 InputMethodManager imm = (InputMethodManager)parent.activity.getSystemService(
+                 Context.INPUT_METHOD_SERVICE);
+         // Flag 1 is InputMethodManager.SHOW_IMPLICIT, a request the system may decline.
+         imm.showSoftInput(parent.activity.inputField, 1);
+	}
+
+}

@@ -1,0 +1,34 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+
+/**
+ * Highlights only the shape button and shows the shape list, with the font panel hidden.
+ */
+class ShowShapeTabListener implements View.OnClickListener {
+    final Pcpe_Birtday_ACT_83 activity;
+
+    ShowShapeTabListener(Pcpe_Birtday_ACT_83 activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.shapeButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
+        Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.backgroundListView.setVisibility(View.GONE);
+        this.activity.shapeListView.setVisibility(View.VISIBLE);
+        this.activity.fontListView.setVisibility(View.GONE);
+        this.activity.fontPanel.setVisibility(View.GONE);
+        Pcpe_Birtday_ACT_83 host = this.activity;
+        // Uses the same row layout and FontList.fonts as the font tab, but with FontAdapter3. It
+        // is rebuilt on every click.
+        host.shapeAdapter = new FontAdapter3(host, R.layout.pcpe_birthday_xml_file_29, FontList.fonts, this.activity);
+        this.activity.shapeListView.setAdapter(this.activity.shapeAdapter);
+    }
+}

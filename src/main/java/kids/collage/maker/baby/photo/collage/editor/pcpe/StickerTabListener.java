@@ -1,0 +1,49 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Shows only the sticker list. Button highlighting and pane visibility must stay consistent with
+ * the other tab handlers.
+ */
+class StickerTabListener implements OnClickListener {
+	final Pcpe_Birtday_ACT_84 activity;
+
+    /**
+     * Instantiates a new sticker tab listener.
+     * 
+     * @param activity parent activity
+     */
+    StickerTabListener(final Pcpe_Birtday_ACT_84 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+
+        activity.keyboardButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.stickerButton
+            .setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.optionsButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.styleButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.alignButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.doneButton
+            .setBackgroundResource(R.drawable.text_font);
+        Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
+        activity.stickerList.setVisibility(View.VISIBLE);
+        activity.optionsList.setVisibility(View.GONE);
+        activity.styleList.setVisibility(View.GONE);
+        activity.styleControls.setVisibility(View.GONE);
+
+        // Built from activity.fontItems with its own row layout, and rebuilt on each tap.
+        activity.stickerAdapter =
+            new FontAdapter(activity, R.layout.pcpe_birthday_xml_file_26,
+                activity.fontItems, activity);
+        activity.stickerList.setAdapter(activity.stickerAdapter);
+    }
+}

@@ -1,0 +1,58 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Turns the typed text into a TextItem2 sticker. Empty text only shows a toast.
+ */
+class TextConfirmListener implements View.OnClickListener {
+
+	final Pcpe_Birtday_ACT_82 activity;
+
+	TextConfirmListener(final Pcpe_Birtday_ACT_82 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+
+		if (activity.editText.getText().toString().length() == 0) {
+			Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT)
+					.show();
+		} else {
+			// Focus is dropped so the field stops taking input once the text is confirmed.
+			activity.editText.setFocusableInTouchMode(false);
+			activity.editText.setFocusable(false);
+			activity.editText.clearFocus();
+
+			activity.tabKeyboard.setBackgroundResource(R.drawable.text_font);
+			activity.tabStyle.setBackgroundResource(R.drawable.text_font);
+			activity.tabSticker.setBackgroundResource(R.drawable.text_font);
+			activity.tabFont.setBackgroundResource(R.drawable.text_font);
+			activity.tabAlign.setBackgroundResource(R.drawable.text_font);
+			activity.tabColor.setBackgroundResource(R.color.pcpe_txt_color2);
+
+			Pcpe_Birtday_ACT_82.resetTabs(activity, activity.editText);
+			activity.stickerView.setEditable(false);
+
+			final TextItem2 textItem = new TextItem2(Pcpe_Birtday_ACT_82
+					.readText(activity.editText), activity.getResources());
+			// The item is added first; its border and selection are then set on the same instance.
+			activity.stickerView.addSticker(textItem);
+			
+			textItem.setBorderVisible(false);
+			textItem.setSelected(true);
+
+			// The sticker's bounds are the width and height of the sticker view's bitmap.
+			final int[] max_xy = new int[2];
+			max_xy[0] = activity.stickerView.getBitmap().getWidth();
+			max_xy[1] = activity.stickerView.getBitmap().getHeight();
+			activity.stickerView.initSticker(activity, true, max_xy);
+
+			activity.stickerView.invalidate();
+			activity.textDialog.dismiss();
+		}
+	}
+
+}

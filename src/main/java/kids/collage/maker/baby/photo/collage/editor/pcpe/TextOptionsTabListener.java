@@ -1,0 +1,51 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Shows only the options list, and the style controls are hidden along with the style list. Button
+ * highlighting must match the other tab handlers.
+ */
+class TextOptionsTabListener implements OnClickListener {
+	final Pcpe_Birtday_ACT_84 activity;
+
+    /**
+     * Instantiates a new text options tab listener.
+     * 
+     * @param activity parent activity
+     */
+    TextOptionsTabListener(final Pcpe_Birtday_ACT_84 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+
+        activity.keyboardButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.stickerButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.optionsButton
+            .setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.styleButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.alignButton
+            .setBackgroundResource(R.drawable.text_font);
+        activity.doneButton
+            .setBackgroundResource(R.drawable.text_font);
+        Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
+        activity.stickerList.setVisibility(View.GONE);
+        activity.optionsList.setVisibility(View.VISIBLE);
+        activity.styleList.setVisibility(View.GONE);
+        activity.styleControls.setVisibility(View.GONE);
+
+        // Uses the same font names and row layout as the style tab, but with FontAdapter3. It is
+        // rebuilt on every tap.
+        activity.optionsAdapter =
+            new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29,
+                ItemValues.fontNames, activity);
+        activity.optionsList.setAdapter(activity.optionsAdapter);
+
+    }
+}

@@ -1,0 +1,54 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+public class TextThumbnailLoader {
+    public static ArrayList<String> imageUrls = new ArrayList<String>();
+    public static d_2 options;
+    /**
+     * Relaxes StrictMode on the calling thread so that disk and network work is allowed there. The
+     * options object is static and shared, and it is rebuilt each time the strip is populated.
+     */
+    public static void populate(Context context, LinearLayout l, FrameSelector callback, int scaleType) {
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+                .permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+        options = new f_2().b(R.drawable.ic_stub)
+                .c(R.drawable.ic_empty).d(R.drawable.ic_error).a(true)
+                .b(true).c(true)
+                .a(Bitmap.Config.RGB_565).a();
+        float w = context.getResources().getDimension(R.dimen.textureSize), h = w;
+        int width = (int) w;
+        int height = (int) h;
+        if (l != null) {
+            l.removeAllViewsInLayout();
+        }
+        int[] actual = TextResources.ids;
+        // One square thumbnail is made per id, sized by textureSize with a 5px margin.
+        // TextUrls.urls is read at the same index, so it must be at least as long as ids.
+        for (int i = 0; i < actual.length; i++) {
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
+            lp.setMargins(5, 5, 5, 5);
+            ImageView thumb = new ImageView(context);
+            thumb.setLayoutParams(lp);
+            g_2.a().a((String) TextUrls.urls.get(i), thumb, options, new PlaceholderLoadListener(), new NoOpProgressListener());
+            int jj = i;
+            // The view id is the list index, which ThumbClickListener receives along with ids.
+            thumb.setId(jj);
+            thumb.setOnClickListener(new ThumbClickListener(thumb, callback, actual));
+            l.addView(thumb);
+        }
+
+    }
+
+}

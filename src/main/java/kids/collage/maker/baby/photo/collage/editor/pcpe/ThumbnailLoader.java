@@ -1,0 +1,57 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+public class ThumbnailLoader {
+    static public ArrayList thumbnails = new ArrayList();
+    static public d_2 displayOptions;
+
+    /**
+     * Clears the strip and adds one square thumbnail per entry of FrameResources96.ids, setting
+     * each view's id to its index.
+     */
+    public static void populateThumbnails(final Context context, final LinearLayout thumbnailsLayout, final FrameSelector frameSelector, int paramSelectedIndex) {
+        // This relaxes StrictMode for the calling thread, and the policy stays in effect after the
+        // method returns.
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+        displayOptions = new f_2()
+                .b(R.drawable.ic_stub)
+                .c(R.drawable.ic_empty)
+                .d(R.drawable.ic_error)
+                .a(true)
+                .b(true)
+                .c(true)
+                .a(Bitmap.Config.RGB_565)
+                .a();
+
+        // getDimension returns pixels as a float, and the cast truncates, so 72.6 becomes 72.
+        final int drawableSize = (int) context.getResources().getDimension(R.dimen.textureSize);
+        if (thumbnailsLayout != null)
+            thumbnailsLayout.removeAllViewsInLayout();
+        final int[] resIdArray = FrameResources96.ids;
+
+        for (int i = 0; i < resIdArray.length; i++) {
+            final LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(drawableSize,
+                    drawableSize);
+            layout.setMargins(5, 5, 5, 5); // spacing around each thumbnail
+            final ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(layout);
+            // AppState2.images must hold a String at every index below resIdArray.length.
+            g_2.a().a((String) AppState2.images.get(i), imageView, displayOptions, new FallbackLoadListener(), new SilentProgressListener());
+            // ThumbTapListener reads this id back as the index into resIdArray.
+            imageView.setId(i);
+            imageView.setOnClickListener(new ThumbTapListener(imageView, frameSelector, resIdArray));
+            thumbnailsLayout.addView(imageView);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+/**
+ * Holds the activity. On video end it only defers to the superclass.
+ */
+class VideoCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
+    final Pcpe_Birtday_ACT_19 activity;
+
+    VideoCallback(Pcpe_Birtday_ACT_19 pcpe_birtday_act_19) {
+        this.activity = pcpe_birtday_act_19;
+    }
+
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}
