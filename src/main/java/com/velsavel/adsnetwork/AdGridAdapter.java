@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class AdGridAdapter extends BaseAdapter {
 			img.getLayoutParams().width = (int) (AppConfig.selectedEffect / 3.3);
 			img.getLayoutParams().height = (int) (AppConfig.selectedEffect / 3.3);
 			ProgressBar progressBar = (ProgressBar) convertView.findViewById(R.id.progressbar_ad);
-			g_2.a().a( (String) AdStore.icons.get(i), img, activity.displayOptions, new AdIconLoadListener(this, progressBar), new AdIconProgressListener(this, progressBar));
+			ImageLoader.getInstance().displayImage( (String) AdStore.icons.get(i), img, activity.displayOptions, new AdIconLoadListener(this, progressBar), new AdIconProgressListener(this, progressBar));
 			// The position is stored as an Integer tag on the cell.
 			convertView.setTag(Integer.valueOf(i));
 			convertView.setOnClickListener(new AdClickListener(this));

@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import kids.collage.maker.baby.photo.collage.editor.pcpe.AppConfig;
 import kids.collage.maker.baby.photo.collage.editor.pcpe.R;
@@ -22,7 +21,7 @@ public class PCPE_AdnetworkE extends Activity {
 
 	private GridView adGrid;
 	private AdGridAdapter adapter;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	private Button closeButton;
 	private Button backButton;
 
@@ -59,14 +58,14 @@ public class PCPE_AdnetworkE extends Activity {
 				StrictMode.setThreadPolicy(policy);
 				// Read by AdGridAdapter for every icon; it is only set when the network is
 				// available.
-				displayOptions = new f_2()
-						.b(R.drawable.ic_stub)
-						.c(R.drawable.ic_empty)
-						.d(R.drawable.ic_error)
-						.a(true)
-						.b(true)
-						.c(true)
-						.a(Bitmap.Config.RGB_565).a();
+				displayOptions = new DisplayImageOptions.Builder()
+						.showImageOnLoading(R.drawable.ic_stub)
+						.showImageForEmptyUri(R.drawable.ic_empty)
+						.showImageOnFail(R.drawable.ic_error)
+						.resetViewBeforeLoading(true)
+						.cacheInMemory(true)
+						.cacheOnDisk(true)
+						.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 				// The grid is filled by loadAds once this task finishes.
 				new AdParseTask(this).execute(new String[0]);

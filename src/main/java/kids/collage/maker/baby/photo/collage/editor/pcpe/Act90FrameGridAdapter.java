@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class Act90FrameGridAdapter extends BaseAdapter {
         try {
             ImageView imgAppIcon = (ImageView) localView.findViewById(R.id.pcpe_img_frame);
             ProgressBar progressbar_ad = (ProgressBar) localView.findViewById(R.id.pcpe_pba);
-            g_2.a().a((String) ImageUriStore.selectedPaths.get(position), imgAppIcon, activity.displayOptions, new FrameImageLoadListener(this, progressbar_ad), new FrameProgressListener(this, progressbar_ad));
+            ImageLoader.getInstance().displayImage((String) ImageUriStore.selectedPaths.get(position), imgAppIcon, activity.displayOptions, new FrameImageLoadListener(this, progressbar_ad), new FrameProgressListener(this, progressbar_ad));
             // FrameClickListener reads this Integer tag back as the row index.
             localView.setTag(position);
             localView.setOnClickListener(new FrameClickListener(this));

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class Act91FrameGridAdapter extends BaseAdapter {
         try {
             ImageView imgAppIcon = (ImageView) localView.findViewById(R.id.pcpe_img_frame);
             ProgressBar progressbar_ad = (ProgressBar) localView.findViewById(R.id.pcpe_pba);
-            g_2.a().a((String) CollageStore.selectedPaths.get(position), imgAppIcon, activity.displayOptions, new PageImageListener(this, progressbar_ad), new PageProgressListener(this, progressbar_ad));
+            ImageLoader.getInstance().displayImage((String) CollageStore.selectedPaths.get(position), imgAppIcon, activity.displayOptions, new PageImageListener(this, progressbar_ad), new PageProgressListener(this, progressbar_ad));
             // The Integer position is stored as the view's tag.
             localView.setTag(position);
             localView.setOnClickListener(new PageClickListener(this));

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velsavel.adsnetwork.AdStore;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class AdGridAdapter extends BaseAdapter {
             imgAppIcon.getLayoutParams().width = (int) (AppConfig.selectedEffect / 3.3);
             imgAppIcon.getLayoutParams().height = (int) (AppConfig.selectedEffect / 3.3);
             ProgressBar progressbar_ad = (ProgressBar) localView.findViewById(R.id.progressbar_ad);
-            g_2.a().a((String) AdStore.appIcons.get(position), imgAppIcon, activity.displayOptions, new AdImageLoadListener(this, progressbar_ad), new AdProgressListener(this, progressbar_ad));
+            ImageLoader.getInstance().displayImage((String) AdStore.appIcons.get(position), imgAppIcon, activity.displayOptions, new AdImageLoadListener(this, progressbar_ad), new AdProgressListener(this, progressbar_ad));
             // AdClickListener reads this Integer position back to pick the link.
             localView.setTag(position);
             localView.setOnClickListener(new AdClickListener(this));

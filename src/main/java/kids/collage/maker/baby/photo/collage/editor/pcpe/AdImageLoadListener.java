@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 /**
  * Shows the cell's progress bar while its icon loads, and hides it on success or on failure.
  */
-class AdImageLoadListener extends com.a.a.b.f.c {
+class AdImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AdGridAdapter adapter;
     private final ProgressBar progressBar;
 
@@ -18,7 +18,7 @@ class AdImageLoadListener extends com.a.a.b.f.c {
 
     // loading started
     @Override
-    public void a(String uri, View view) {
+    public void onLoadingStarted(String uri, View view) {
         progressBar.setProgress(0);
         // 0 is View.VISIBLE, and 8 below is View.GONE.
         progressBar.setVisibility(0);
@@ -26,13 +26,13 @@ class AdImageLoadListener extends com.a.a.b.f.c {
 
     // loading complete
     @Override
-    public void a(String uri, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String uri, View view, Bitmap bitmap) {
         progressBar.setVisibility(8);
     }
 
     // loading failed
     @Override
-    public void a(String uri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String uri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         this.progressBar.setVisibility(8);
     }
 }

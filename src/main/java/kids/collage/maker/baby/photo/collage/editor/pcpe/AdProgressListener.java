@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class AdProgressListener implements com.a.a.b.f.b {
+class AdProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     final AdGridAdapter adapter;
     private final ProgressBar progressBar;
 
@@ -15,7 +15,7 @@ class AdProgressListener implements com.a.a.b.f.b {
 
     // progress update
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Scales to 0–100, for example 512 of 2048 gives 25. Float division does not throw when
         // total is 0.
         progressBar.setProgress(Math.round(100.0f * current / total));

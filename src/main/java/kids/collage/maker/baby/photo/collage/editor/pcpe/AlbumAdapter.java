@@ -83,7 +83,7 @@ public class AlbumAdapter extends BaseAdapter {
         // Thumbnails are requested only while loadImages is set. An album tap clears it; a scroll
         // state change or a new row sets it again.
         if (owner.loadImages) {
-            owner.imageLoader.a("file://"
+            owner.imageLoader.displayImage("file://"
                     + ((Album) this.albums.get(position)).path, holder.thumbnail, owner.displayOptions,
                     new AlbumImageListener(this));
         }

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,9 +41,9 @@ public class AlbumBrowser {
 
     OnPathSelectedListener listener;
 
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
 
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
 
     public AlbumBrowser(Context context, LinearLayout container, OnPathSelectedListener listener) {
         this.container = container;
@@ -52,10 +51,10 @@ public class AlbumBrowser {
         // Albums are loaded first because the adapter, the sort and the initial selection all read
         // the albums list.
         loadAlbums();
-        imageLoader = g_2.a();
-        f_2 builder = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        builder.c(true);
-        displayOptions = builder.a();
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        builder.cacheOnDisk(true);
+        displayOptions = builder.build();
         // Show the albums
         albumAdapter = new AlbumAdapter(this, this.container.getContext(),
                 albums);

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Callback for album thumbnails that only passes the result on to the base handler.
  */
-class AlbumImageListener extends com.a.a.b.f.c {
+class AlbumImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumAdapter adapter;
 
     AlbumImageListener(AlbumAdapter albumAdapter) {
@@ -15,7 +15,7 @@ class AlbumImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

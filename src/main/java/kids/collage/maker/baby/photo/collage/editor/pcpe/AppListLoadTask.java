@@ -36,7 +36,7 @@ public class AppListLoadTask extends AsyncTask {
             AppJsonClient jsonParser = new AppJsonClient();
 
             // Getting JSON from URL
-            JSONObject json = jsonParser.getJson(AppConfig.siteUrl + "start.html");
+            JSONObject json = jsonParser.fetchJson(AppConfig.siteUrl + "start.html");
             // Both lists are replaced before parsing, so a null response leaves them empty rather
             // than holding earlier results.
             AdStore.appLinks = new ArrayList<String>();

@@ -1,13 +1,12 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 /**
  * Uses a solid background of the picked color, fitted to the view. selectedBackground is left
  * unchanged.
  */
-class BackgroundColorCallback implements i {
+class BackgroundColorCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final BackgroundOptionClickListener parent;
 
     BackgroundColorCallback(BackgroundOptionClickListener listener) {
@@ -15,11 +14,11 @@ class BackgroundColorCallback implements i {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.parent.activity.stickerView.setImages(this.parent.activity.fitBackground(this.parent.activity.createColorBackground(color)));
     }
 }

@@ -1,12 +1,11 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 /**
  * Stores the picked color so the opacity seek bar reuses its RGB, and applies it as given.
  */
-class BackgroundColorPickListener implements i {
+class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcpe_Birtday_ACT_83 activity;
 
     BackgroundColorPickListener(Pcpe_Birtday_ACT_83 activity) {
@@ -14,11 +13,11 @@ class BackgroundColorPickListener implements i {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.textBackgroundColor = color;
         this.activity.textInput.setBackgroundColor(color);
     }

@@ -1,6 +1,8 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
-class BackgroundColorPickerListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
@@ -9,7 +11,7 @@ class BackgroundColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -17,7 +19,7 @@ class BackgroundColorPickerListener implements yuku.ambilwarna.i {
      * unchanged.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         activity.backgroundColor = color;
         activity.textEditor.setBackgroundColor(color);
     }

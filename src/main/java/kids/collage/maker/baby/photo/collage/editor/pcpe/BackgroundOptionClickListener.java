@@ -18,7 +18,7 @@ class BackgroundOptionClickListener implements View.OnClickListener {
         if (ButtonIds.drawableIds[v.getId()] == R.drawable.text_font_12) {
             // The text_font_12 entry opens a color picker that starts at opaque red (-65536,
             // 0xFFFF0000) instead of loading an image.
-            new AmbilWarnaDialog(this.activity, -65536, true, new BackgroundColorCallback(this)).d();
+            new AmbilWarnaDialog(this.activity, -65536, true, new BackgroundColorCallback(this)).show();
             return;
         }
         // Records the choice, then loads the drawable and fits it as the sticker view's

@@ -1,6 +1,8 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
-class BgColorPickListener implements yuku.ambilwarna.i
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BgColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final Pcpe_Birtday_ACT_85 activity;
 
@@ -10,12 +12,12 @@ class BgColorPickListener implements yuku.ambilwarna.i
 	}
 
 	// Picker cancelled
-	public void a(yuku.ambilwarna.a dialog)
+	public void onCancel(AmbilWarnaDialog dialog)
 	{
 	}
 
 	// Picker confirmed with the chosen color
-	public void a(yuku.ambilwarna.a dialog, int color)
+	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 		// Stored so the alpha seek bar can reuse its RGB; the picked alpha replaces any set
 		// earlier.

@@ -6,16 +6,15 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class BorderThumbnailLoader {
 	public static ArrayList<String> imageUrls = new ArrayList<String>();
 	public static String frameMethod = "getFrame";
-	public static d_2 options;
+	public static DisplayImageOptions options;
 
 	/**
 	 * Relaxes StrictMode on the calling thread so that disk and network work is allowed there. The
@@ -27,10 +26,10 @@ public class BorderThumbnailLoader {
 				.permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 
-		options = new f_2().b(R.drawable.ic_stub)
-				.c(R.drawable.ic_empty).d(R.drawable.ic_error).a(true)
-				.b(true).c(true)
-				.a(Bitmap.Config.RGB_565).a();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+				.showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error).resetViewBeforeLoading(true)
+				.cacheInMemory(true).cacheOnDisk(true)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		float w = context.getResources().getDimension(R.dimen.textureSize), h = w;
 		int width = (int) w;
@@ -47,7 +46,7 @@ public class BorderThumbnailLoader {
 			lp.setMargins(5, 5, 5, 5);
 			final ImageView thumb = new ImageView(context);
 			thumb.setLayoutParams(lp);
-			g_2.a().a((String) BorderUrls.urls.get(i), thumb, options, new BorderLoadingListener(), new BorderProgressListener());
+			ImageLoader.getInstance().displayImage((String) BorderUrls.urls.get(i), thumb, options, new BorderLoadingListener(), new BorderProgressListener());
 			int jj = i;
 			// The view id is the list index, which BorderClickListener maps back to an entry in
 			// ids.

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.telvivo.gallery.GalleryItem;
 
 import java.util.ArrayList;
@@ -24,8 +23,8 @@ public class CollageItemAdapter extends ArrayAdapter {
     Context context;
     private ArrayList items;
     private Context appContext;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private int resourceId;
 
     public CollageItemAdapter(Context context, int resource, ArrayList objects) {
@@ -37,17 +36,17 @@ public class CollageItemAdapter extends ArrayAdapter {
         // The caller's list is kept, not copied. setItems swaps in another list and refreshes the
         // grid.
         this.items = objects;
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.ic_empty)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_empty)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     public void clearCache() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiscCache();
+        imageLoader.clearDiskCache();
     }
 
     public void setItems(ArrayList items) {
@@ -79,7 +78,7 @@ public class CollageItemAdapter extends ArrayAdapter {
         galleryItemView.getLayoutParams().height = (int) (Pcpe_Birtday_ACT_89.screenWidth / 2.5);
         GalleryItem item = (GalleryItem) items.get(position);
         galleryItemName.setText(item.getName());
-        imageLoader.a("file://" + item.getPath(), galleryItemView, displayOptions);
+        imageLoader.displayImage("file://" + item.getPath(), galleryItemView, displayOptions);
         return row;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Progress reports are ignored because the callback body is empty.
  */
-class CollageProgressListener implements com.a.a.b.f.b {
+class CollageProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
     @Override
-    public void a(String imageUri, View view, int current,
+    public void onProgressUpdate(String imageUri, View view, int current,
                   int total) {
 
     }

@@ -6,15 +6,14 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class CollageThumbnailLoader {
     public static ArrayList<String> imageUrls = new ArrayList<String>();
-    public static d_2 options;
+    public static DisplayImageOptions options;
     /**
      * Relaxes StrictMode on the calling thread so that disk and network work is allowed there. The
      * options object is static and shared, and it is rebuilt each time the strip is populated.
@@ -24,10 +23,10 @@ public class CollageThumbnailLoader {
                 .permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        options = new f_2().b(R.drawable.ic_stub)
-                .c(R.drawable.ic_empty).d(R.drawable.ic_error).a(true)
-                .b(true).c(true)
-                .a(Bitmap.Config.RGB_565).a();
+        options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(R.drawable.ic_empty).showImageOnFail(R.drawable.ic_error).resetViewBeforeLoading(true)
+                .cacheInMemory(true).cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
         float w = context.getResources().getDimension(R.dimen.textureSize), h = w;
         int width = (int) w;
         int height = (int) h;
@@ -42,7 +41,7 @@ public class CollageThumbnailLoader {
             lp.setMargins(5, 5, 5, 5);
             ImageView thumb = new ImageView(context);
             thumb.setLayoutParams(lp);
-            g_2.a().a((String) CollageUrls.urls.get(i), thumb, options, new CollageLoadingListener(), new CollageProgressListener());
+            ImageLoader.getInstance().displayImage((String) CollageUrls.urls.get(i), thumb, options, new CollageLoadingListener(), new CollageProgressListener());
             int jj = i;
             // The view id is the list index, which CollageClickListener uses to look up the entry
             // in ids.

@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorButtonClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_82 activity;
@@ -14,7 +15,7 @@ class ColorButtonClickListener implements View.OnClickListener {
         // opens a custom colour picker instead of loading a pattern.
         if (FileNames.COLOR_BUTTON_IDS[view.getId()] == R.drawable.text_font_12) {
             // open the colour picker, starting from red
-            new yuku.ambilwarna.a( this.activity, -65536, true, new ColorPickedListener(this) ).d();
+            new AmbilWarnaDialog( this.activity, -65536, true, new ColorPickedListener(this) ).show();
             return;
         }
         // The chosen resource is kept in patternResId. The download tasks reapply it after they

@@ -1,12 +1,13 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.content.SharedPreferences;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Every color pick is written to shared preferences. The key it lands under depends on
  * activity.secondColorMode at the moment of the pick.
  */
-class ColorChangeListener implements yuku.ambilwarna.i {
+class ColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcpe_Birtday_ACT_86 activity;
     private final SharedPreferences preferences;
 
@@ -15,14 +16,14 @@ class ColorChangeListener implements yuku.ambilwarna.i {
        this.preferences = preferences;
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    public void onCancel(AmbilWarnaDialog colorpickerdialog) {
     }
 
     /**
      * In second-color mode the value is only stored under "color_2". Otherwise it is stored under
      * "color_1" and also applied to the collage at once.
      */
-    public void a(yuku.ambilwarna.a colorpickerdialog, int i) {
+    public void onOk(AmbilWarnaDialog colorpickerdialog, int i) {
         if(activity.secondColorMode) {
             android.content.SharedPreferences.Editor editor1 = preferences.edit();
             editor1.putInt("color_2", i);

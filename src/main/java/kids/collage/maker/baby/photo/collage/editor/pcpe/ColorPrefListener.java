@@ -1,11 +1,12 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.content.SharedPreferences;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Saves the chosen int under color_2 or color_1, depending on pickingSecondColor.
  */
-class ColorPrefListener implements yuku.ambilwarna.i {
+class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences preferences;
     final Pcpe_Birtday_ACT_81 activity;
     ColorPrefListener(Pcpe_Birtday_ACT_81 parent, SharedPreferences preferences) {
@@ -14,11 +15,11 @@ class ColorPrefListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+    public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
         SharedPreferences.Editor edit;
         // Saves the picked color under the key of the color being edited
         if (activity.pickingSecondColor) {

@@ -1,8 +1,9 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.content.SharedPreferences;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorPrefSaveListener implements yuku.ambilwarna.i
+class ColorPrefSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final Pcpe_Birtday_ACT_85 activity;
 	private final SharedPreferences preferences;
@@ -14,12 +15,12 @@ class ColorPrefSaveListener implements yuku.ambilwarna.i
 	}
 
 	// Picker cancelled
-	public void a(yuku.ambilwarna.a dialog)
+	public void onCancel(AmbilWarnaDialog dialog)
 	{
 	}
 
 	// Picker confirmed with the chosen color
-	public void a(yuku.ambilwarna.a dialog, int color)
+	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 		// secondColorMode picks key color_2; otherwise color_1, which alone also sets the stroke
 		// colour. commit writes synchronously.

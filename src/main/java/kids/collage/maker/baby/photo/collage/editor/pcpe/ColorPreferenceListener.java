@@ -1,22 +1,23 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.content.SharedPreferences;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Stores a chosen color under one of two preference keys.
  */
-class ColorPreferenceListener implements yuku.ambilwarna.i {
+class ColorPreferenceListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     ColorPreferenceListener(final Pcpe_Birtday_ACT_88 activity, final SharedPreferences sharedPreferences) {
         this.activity = activity;
         this.preferences = sharedPreferences;
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor editor;
 
         // isSecondColor picks the key. Only color_1 is also applied to the editor at once.

@@ -1,8 +1,9 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.content.SharedPreferences;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorSaveListener implements yuku.ambilwarna.i {
+class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
@@ -14,11 +15,11 @@ class ColorSaveListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // useSecondColor picks the key. "color_2" is only stored, while "color_1" is stored and
         // applied to the sticker view at once. commit writes synchronously.
         if (activity.useSecondColor) {

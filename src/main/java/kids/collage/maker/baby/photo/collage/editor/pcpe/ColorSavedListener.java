@@ -1,11 +1,12 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.content.SharedPreferences;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Saves the picked colour as color_1 or color_2, depending on editingSecondColor.
  */
-class ColorSavedListener implements yuku.ambilwarna.i {
+class ColorSavedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences pref;
     final Pcpe_Birtday_ACT_82 activity;
 
@@ -16,12 +17,12 @@ class ColorSavedListener implements yuku.ambilwarna.i {
 
     // picker cancelled
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     // picker confirmed with a colour
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The second colour is only saved. It is never applied to drawView here.
         if (this.activity.editingSecondColor) {
             SharedPreferences.Editor editor2 = this.pref.edit();

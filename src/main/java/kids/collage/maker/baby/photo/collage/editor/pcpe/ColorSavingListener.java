@@ -1,8 +1,9 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.content.SharedPreferences;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ColorSavingListener implements yuku.ambilwarna.i {
+class ColorSavingListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcpe_Birtday_ACT_84 activity;
     private final SharedPreferences preferences;
     ColorSavingListener(Pcpe_Birtday_ACT_84 act_, SharedPreferences preferences) {
@@ -10,12 +11,12 @@ class ColorSavingListener implements yuku.ambilwarna.i {
     	this.preferences=preferences;
     }
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 		
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// useSecondColor selects the key; only color_1 is also applied to the canvas at once.
 		if(activity.useSecondColor){
 			SharedPreferences.Editor ed = preferences.edit();

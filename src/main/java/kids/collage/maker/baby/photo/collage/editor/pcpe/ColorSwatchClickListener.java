@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorSwatchClickListener implements View.OnClickListener
 {
@@ -18,8 +19,8 @@ class ColorSwatchClickListener implements View.OnClickListener
 		if (SwatchResources.drawables[view.getId()] == R.drawable.text_font_12)
 		{
 			// This swatch opens the custom color picker
-			yuku.ambilwarna.a colorPickerDialog = new yuku.ambilwarna.a(activity, -65536, true, new ImageColorPickListener(this));
-			colorPickerDialog.d();
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, -65536, true, new ImageColorPickListener(this));
+			colorPickerDialog.show();
 		}
 		else
 		{

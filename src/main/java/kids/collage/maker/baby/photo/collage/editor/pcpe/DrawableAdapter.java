@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Sticker grid over drawable resource IDs. Clicks report the resource ID, not the position, to the
@@ -21,16 +20,16 @@ public class DrawableAdapter extends BaseAdapter {
     FrameSelector listener;
     private int size;
     private int[] ids;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
 
     public DrawableAdapter(Context con, int sz, int[] drawableIds, FrameSelector fl) {
         this.context = con;
         this.listener = fl;
         this.size = sz;
         this.ids = drawableIds;
-        this.imageLoader = g_2.a();
-        this.options = new f_2().b((int) R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading((int) R.drawable.ic_empty).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -56,7 +55,7 @@ public class DrawableAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) itemView.findViewById(R.id.pcpe_img_col_sticker);
         // The view ID carries the resource ID so the click listener can read it back.
         imageView.setId(this.ids[i]);
-        this.imageLoader.a("drawable://" + this.ids[i], imageView, this.options);
+        this.imageLoader.displayImage("drawable://" + this.ids[i], imageView, this.options);
         imageView.setOnClickListener(new DrawableClickListener(this, imageView));
         return itemView;
     }

@@ -6,20 +6,20 @@ import android.view.View;
 /**
  * All three callbacks do nothing, for loads that need no progress or result handling.
  */
-class EmptyImageLoadListener extends com.a.a.b.f.c {
+class EmptyImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     EmptyImageLoadListener() {
 
     }
 
     @Override
-    public void a(String uri, View view) {
+    public void onLoadingStarted(String uri, View view) {
     }
 
     @Override
-    public void a(String uri, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String uri, View view, Bitmap bitmap) {
     }
 
     @Override
-    public void a(String uri, View view, com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String uri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
     }
 }

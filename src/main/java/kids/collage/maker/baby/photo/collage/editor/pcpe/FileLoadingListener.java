@@ -6,21 +6,21 @@ import android.view.View;
 /**
  * All three callbacks are empty, so loading events for these thumbnails have no effect.
  */
-class FileLoadingListener extends com.a.a.b.f.c {
+class FileLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view,
-                  com.a.a.b.a.b failReason) {
+    public void onLoadingFailed(String imageUri, View view,
+                  com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
     }
 
     @Override
-    public void a(String imageUri, View view,
+    public void onLoadingComplete(String imageUri, View view,
                   Bitmap loadedImage) {
 
     }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid of font samples. Each cell's tag holds its fontNames entry, which is handed to the listener
@@ -20,7 +19,7 @@ public class FontAdapter extends BaseAdapter {
 
     Context context;
     private int columns;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private String[] fontNames;
     FrameSelector listener;
 
@@ -29,11 +28,11 @@ public class FontAdapter extends BaseAdapter {
         listener = ld;
         this.columns = columns;
         this.fontNames=fontNames;
-        displayOptions = new f_2()
-                .b(R.drawable.ic_empty)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_empty)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
     @Override
     public int getCount() {

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Positions 0 and 1 show fixed images. Later entries of ids are color ints painted as the
@@ -21,16 +20,16 @@ public class FontAdapter2 extends BaseAdapter {
     FrameSelector listener;
     private int size;
     private int[] ids;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
 
     public FontAdapter2(Context con, int sz, int[] drawableIds, FrameSelector fl) {
         this.context = con;
         this.listener = fl;
         this.size = sz;
         this.ids = drawableIds;
-        this.imageLoader = g_2.a();
-        this.options = new f_2().b((int) R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading((int) R.drawable.ic_empty).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

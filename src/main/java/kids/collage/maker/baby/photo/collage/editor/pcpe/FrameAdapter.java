@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class FrameAdapter extends BaseAdapter {
         try {
             ImageView imageView = (ImageView) inflate.findViewById(R.id.pcpe_img_frame);
             ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.pcpe_pba);
-            g_2.a().a((String) ImagePathStore.selectedPaths.get(i), imageView, this.activity.displayOptions, new FrameLoadingListener(this, progressBar), new FrameProgressListener(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) ImagePathStore.selectedPaths.get(i), imageView, this.activity.displayOptions, new FrameLoadingListener(this, progressBar), new FrameProgressListener(this, progressBar));
             // The tag holds the item position for the click listener
             inflate.setTag(Integer.valueOf(i));
             inflate.setOnClickListener(new FrameClickListener(this));

@@ -2,6 +2,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.graphics.Color;
 import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class FrameClickListener implements View.OnClickListener {
 
@@ -16,7 +17,7 @@ class FrameClickListener implements View.OnClickListener {
         // The view id indexes FrameResources95.b. The text_font_12 entry opens a colour picker and
         // leaves selectedItem untouched.
         if (FrameResources95.b[v.getId()] == R.drawable.text_font_12) {
-            new yuku.ambilwarna.a(activity, Color.RED, true, new FrameColorPickerListener(this)).d();
+            new AmbilWarnaDialog(activity, Color.RED, true, new FrameColorPickerListener(this)).show();
         } else {
             activity.selectedItem = FrameResources95.b[v.getId()];
             activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(FrameResources95.b[v.getId()])));

@@ -1,6 +1,8 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
-class FrameColorPickerListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class FrameColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final FrameClickListener parent;
 
@@ -9,11 +11,11 @@ class FrameColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Builds the frame images from the picked colour; cancelling keeps the current frame.
         parent.activity.stickerView.setImages(parent.activity.buildImages(parent.activity.getColorFrame(color)));
     }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * The two-argument callback resets the row's bar to 0 and shows it; the bitmap and reason
  * callbacks hide it.
  */
-class FrameLoadingListener extends com.a.a.b.f.c {
+class FrameLoadingListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final FrameAdapter adapter;
     private final ProgressBar progressBar;
 
@@ -18,18 +18,18 @@ class FrameLoadingListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String str, View view) {
+    public void onLoadingStarted(String str, View view) {
         this.progressBar.setProgress(0);
         this.progressBar.setVisibility(0);
     }
 
     @Override
-    public void a(String str, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String str, View view, Bitmap bitmap) {
         this.progressBar.setVisibility(8);
     }
 
     @Override
-    public void a(String str, View view, com.a.a.b.a.b reason) {
+    public void onLoadingFailed(String str, View view, com.nostra13.universalimageloader.core.assist.FailReason reason) {
         this.progressBar.setVisibility(8);
     }
 }

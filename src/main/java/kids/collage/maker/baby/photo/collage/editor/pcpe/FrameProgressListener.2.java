@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class FrameProgressListener implements com.a.a.b.f.b {
+class FrameProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     final FrameAdapter adapter;
     private final ProgressBar progressBar;
 
@@ -13,7 +13,7 @@ class FrameProgressListener implements com.a.a.b.f.b {
     }
 
     @Override
-    public void a(String str, View view, int i, int i2) {
+    public void onProgressUpdate(String str, View view, int i, int i2) {
         // Gives a percentage: 50 of 200 gives 25. With i2 of 0 the float result is infinite or
         // NaN.
         this.progressBar.setProgress(Math.round(100.0F * i / i2));

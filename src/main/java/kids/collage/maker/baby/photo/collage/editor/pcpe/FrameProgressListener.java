@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class FrameProgressListener implements com.a.a.b.f.b {
+class FrameProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     final Act90FrameGridAdapter adapter;
     private final ProgressBar progressBar;
 
@@ -15,7 +15,7 @@ class FrameProgressListener implements com.a.a.b.f.b {
 
     // progress update
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Percent from 0 to 100, for example 300 of 1200 gives 25. Float division does not throw
         // on a total of 0.
         progressBar.setProgress(Math.round(100.0f * current / total));

@@ -2,6 +2,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.graphics.Color;
 import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ImageButtonClickListener implements View.OnClickListener {
 	final Pcpe_Birtday_ACT_84 activity;
@@ -14,9 +15,9 @@ class ImageButtonClickListener implements View.OnClickListener {
 		// View ids index drawableIds directly, so they must be valid indexes; text_font_12 opens a
 		// color picker starting at red.
 		if (FrameResources84.drawableIds[v.getId()] == R.drawable.text_font_12) {
-			yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(activity,
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity,
 					Color.RED, true, new ColorPickedListener2(this));
-			dialog.d();
+			dialog.show();
 		} else {
 			// Stored so that later downloads rebuild their images from this same item.
 			activity.selectedItemId = FrameResources84.drawableIds[v.getId()];

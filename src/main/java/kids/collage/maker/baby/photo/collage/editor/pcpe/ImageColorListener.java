@@ -1,19 +1,21 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Replaces the frame images with a single-color image.
  */
-class ImageColorListener implements yuku.ambilwarna.i {
+class ImageColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     ImageColorListener(final ImageSelectClickListener parent) {
         this.owner = parent;
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // activity.frameResId is left as it was.
         owner.activity.editorView.setImages(owner.activity.buildImages(owner.activity.createColorImage(color)));
     }

@@ -1,6 +1,8 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
-class ImageColorPickListener implements yuku.ambilwarna.i
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ImageColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final ColorSwatchClickListener clickListener;
 
@@ -10,12 +12,12 @@ class ImageColorPickListener implements yuku.ambilwarna.i
 	}
 
 	// Picker cancelled
-	public void a(yuku.ambilwarna.a dialog)
+	public void onCancel(AmbilWarnaDialog dialog)
 	{
 	}
 
 	// Picker confirmed with the chosen color
-	public void a(yuku.ambilwarna.a dialog, int color)
+	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 		// A picked colour replaces the images but leaves selectedSwatch at its last preset.
 		clickListener.activity.stickerView.setImages(clickListener.activity.buildImages(clickListener.activity.bitmapFromColor(color)));

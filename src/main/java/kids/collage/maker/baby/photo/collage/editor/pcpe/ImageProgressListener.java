@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The override is empty, so every progress report passed to it is ignored.
  */
-class ImageProgressListener implements com.a.a.b.f.b {
+class ImageProgressListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
 
     }
 }

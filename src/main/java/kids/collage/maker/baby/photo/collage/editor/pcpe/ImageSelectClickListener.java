@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Applies the frame chosen from the image grid, or opens a color picker.
@@ -16,8 +17,8 @@ class ImageSelectClickListener implements View.OnClickListener {
         // resourceIds.
         if (FrameResources96.resourceIds[view.getId()] == R.drawable.text_font_12) {
             // On the color path, frameResId is left unchanged.
-            yuku.ambilwarna.a colorPicker = new yuku.ambilwarna.a(activity, -65536, true, new ImageColorListener(this));
-            colorPicker.d();
+            AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(activity, -65536, true, new ImageColorListener(this));
+            colorPicker.show();
         } else {
             activity.frameResId = FrameResources96.resourceIds[view.getId()];
             activity.editorView.setImages(activity.buildImages(activity.loadImage(FrameResources96.resourceIds[view.getId()])));

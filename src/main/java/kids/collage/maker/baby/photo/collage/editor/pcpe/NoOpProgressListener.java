@@ -6,8 +6,8 @@ import android.view.View;
  * The single override is empty, so progress reports are ignored.
  */
 class NoOpProgressListener
-        implements com.a.a.b.f.b {
+        implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

@@ -9,8 +9,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class Pcpe_Birtday_ACT_90 extends Activity {
 
@@ -18,7 +17,7 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
     private Act90FrameGridAdapter gridAdapter;
     LinearLayout loadingFrame;
     ProgressDialog progressDialog;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
 
     @Override
     public void onBackPressed() {
@@ -52,15 +51,15 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
                 // thread after this point is not flagged.
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
-                displayOptions = new f_2()
-                        .b(R.drawable.ic_stub)
-                        .c(R.drawable.ic_empty)
-                        .d(R.drawable.ic_error)
-                        .a(true)
-                        .b(true)
-                        .c(true)
-                        .a(Bitmap.Config.RGB_565)
-                        .a();
+                displayOptions = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.ic_stub)
+                        .showImageForEmptyUri(R.drawable.ic_empty)
+                        .showImageOnFail(R.drawable.ic_error)
+                        .resetViewBeforeLoading(true)
+                        .cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .bitmapConfig(Bitmap.Config.RGB_565)
+                        .build();
                 new FrameListLoadTask(this).execute();
             }
             else

@@ -63,7 +63,7 @@ public class PhotoAdapter extends BaseAdapter {
         if (row == null) {
             row = this.inflater.inflate(R.layout.pcpe_birthday_xml_file_28, null);
         }
-        owner.imageLoader.a("file://"
+        owner.imageLoader.displayImage("file://"
                 + (String) owner.photoPaths.get(position), (ImageView) row
                 .findViewById(R.id.pcpe_img_col_sticker), owner.displayOptions,
                 new PhotoImageListener(this));

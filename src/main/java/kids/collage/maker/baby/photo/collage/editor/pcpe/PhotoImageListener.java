@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Callback for grid photos that only passes the result on to the base handler.
  */
-class PhotoImageListener extends com.a.a.b.f.c {
+class PhotoImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final PhotoAdapter adapter;
 
     PhotoImageListener(PhotoAdapter photoAdapter) {
@@ -15,7 +15,7 @@ class PhotoImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

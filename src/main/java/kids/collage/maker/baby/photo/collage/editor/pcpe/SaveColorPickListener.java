@@ -3,13 +3,12 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.content.SharedPreferences;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 /**
  * In second-color mode the color is only saved as color_2. Otherwise it is saved as color_1 and
  * also applied to the sticker view.
  */
-class SaveColorPickListener implements i {
+class SaveColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     private final SharedPreferences preferences;
     final Pcpe_Birtday_ACT_83 activity;
 
@@ -19,11 +18,11 @@ class SaveColorPickListener implements i {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         if (this.activity.secondColorMode) {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_2", color);

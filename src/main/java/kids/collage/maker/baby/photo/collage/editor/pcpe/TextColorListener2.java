@@ -1,10 +1,12 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Colour-picker callback for the text colour. A confirmed colour is set on textInput. A cancel
  * changes nothing.
  */
-class TextColorListener2 implements yuku.ambilwarna.i {
+class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcpe_Birtday_ACT_82 activity;
 
     TextColorListener2( Pcpe_Birtday_ACT_82 activity) {
@@ -13,12 +15,12 @@ class TextColorListener2 implements yuku.ambilwarna.i {
 
     // picker cancelled
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     // picker confirmed with a colour
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the view is updated here. The colour is not stored in any activity field.
         this.activity.textInput.setTextColor(color);
     }

@@ -1,12 +1,11 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 /**
  * Only the a overload that takes a color acts. It sets the text color. The other a does nothing.
  */
-class TextColorPickListener implements i {
+class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcpe_Birtday_ACT_83 activity;
 
     TextColorPickListener(Pcpe_Birtday_ACT_83 activity) {
@@ -14,11 +13,11 @@ class TextColorPickListener implements i {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(AmbilWarnaDialog dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.textInput.setTextColor(color);
     }
 }

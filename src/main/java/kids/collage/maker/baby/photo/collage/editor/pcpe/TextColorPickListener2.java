@@ -1,6 +1,8 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
-class TextColorPickListener2 implements yuku.ambilwarna.i
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextColorPickListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final Pcpe_Birtday_ACT_85 activity;
 
@@ -10,12 +12,12 @@ class TextColorPickListener2 implements yuku.ambilwarna.i
 	}
 
 	// Picker cancelled
-	public void a(yuku.ambilwarna.a dialog)
+	public void onCancel(AmbilWarnaDialog dialog)
 	{
 	}
 
 	// Picker confirmed with the chosen color
-	public void a(yuku.ambilwarna.a dialog, int color)
+	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 		// Applied to the input only; no field keeps the text colour.
 		activity.textInput.setTextColor(color);

@@ -1,9 +1,11 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Colour picker callback. Cancelling changes nothing; confirming sets the editor's text colour.
  */
-class TextColorPickerListener implements yuku.ambilwarna.i {
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
@@ -12,11 +14,11 @@ class TextColorPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         activity.textEditor.setTextColor(color);
     }
 }

@@ -6,16 +6,15 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class TextureLoader {
 
     public static ArrayList loadedTextures = new ArrayList();
-    public static d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
     /**
      * Adds one square ImageView per entry of TextureData.textures. Each view loads
      * StickerStore.selectedPaths at the same index, so selectedPaths needs at least as many
@@ -25,15 +24,15 @@ public class TextureLoader {
     {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
-        displayOptions = new f_2()
-                .b(R.drawable.ic_stub)
-                .c(R.drawable.ic_empty)
-                .d(R.drawable.ic_error)
-                .a(true)
-                .b(true)
-                .c(true)
-                .a(Bitmap.Config.RGB_565)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnFail(R.drawable.ic_error)
+                .resetViewBeforeLoading(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
         // getDimension returns pixels as a float; the cast truncates it.
         int dimen = (int) context.getResources().getDimension(R.dimen.textureSize);
         if(null!=textureView)
@@ -49,7 +48,7 @@ public class TextureLoader {
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(params);
 
-            g_2.a().a((String) StickerStore.selectedPaths.get(index), imageView,displayOptions, new ImageLoadingAdapter(), new ImageProgressListener());
+            ImageLoader.getInstance().displayImage((String) StickerStore.selectedPaths.get(index), imageView,displayOptions, new ImageLoadingAdapter(), new ImageProgressListener());
 
             // The id equals the index, and TextureClickListener reads it back to find the texture.
             imageView.setId(index);

@@ -6,9 +6,8 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ public class ThumbnailGallery {
     /**
      * Shared by every call and rebuilt each time populateThumbnails runs.
      */
-    public static d_2 displayOptions;
+    public static DisplayImageOptions displayOptions;
     public static ArrayList imageUrls = new ArrayList();
 
     public static void populateThumbnails(Context context, LinearLayout layout, FrameSelector selectListener, int selectedItemId){
@@ -29,16 +28,16 @@ public class ThumbnailGallery {
         StrictMode.setThreadPolicy(policy);
 
         // Display options for the thumbnails
-        displayOptions = new f_2()
-        .b(R.drawable.ic_stub) 
-        .c(R.drawable.ic_empty) 
-        .d(R.drawable.ic_error) 
-        .a(true) 
-        .b(true) 
-        .c(true) 
-        .a(Bitmap.Config.RGB_565) 
+        displayOptions = new DisplayImageOptions.Builder()
+        .showImageOnLoading(R.drawable.ic_stub) 
+        .showImageForEmptyUri(R.drawable.ic_empty) 
+        .showImageOnFail(R.drawable.ic_error) 
+        .resetViewBeforeLoading(true) 
+        .cacheInMemory(true) 
+        .cacheOnDisk(true) 
+        .bitmapConfig(Bitmap.Config.RGB_565) 
 
-        .a();
+        .build();
 
         // getDimension returns pixels, and each thumbnail is a square of that size.
         int textureSize = (int)context.getResources().getDimension(R.dimen.textureSize);
@@ -62,7 +61,7 @@ public class ThumbnailGallery {
 
             imageView.setLayoutParams(lp);
 
-            g_2.a().a((String)CollageStore.selectedPaths.get(i), imageView, displayOptions, new EmptyImageLoadListener(), new NullProgressListener()
+            ImageLoader.getInstance().displayImage((String)CollageStore.selectedPaths.get(i), imageView, displayOptions, new EmptyImageLoadListener(), new NullProgressListener()
             );
 
             // Set Id

@@ -6,15 +6,14 @@ import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 public class ThumbnailLoader {
     static public ArrayList thumbnails = new ArrayList();
-    static public d_2 displayOptions;
+    static public DisplayImageOptions displayOptions;
 
     /**
      * Clears the strip and adds one square thumbnail per entry of FrameResources96.ids, setting
@@ -24,15 +23,15 @@ public class ThumbnailLoader {
         // This relaxes StrictMode for the calling thread, and the policy stays in effect after the
         // method returns.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
-        displayOptions = new f_2()
-                .b(R.drawable.ic_stub)
-                .c(R.drawable.ic_empty)
-                .d(R.drawable.ic_error)
-                .a(true)
-                .b(true)
-                .c(true)
-                .a(Bitmap.Config.RGB_565)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnFail(R.drawable.ic_error)
+                .resetViewBeforeLoading(true)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
         // getDimension returns pixels as a float, and the cast truncates, so 72.6 becomes 72.
         final int drawableSize = (int) context.getResources().getDimension(R.dimen.textureSize);
@@ -47,7 +46,7 @@ public class ThumbnailLoader {
             final ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layout);
             // AppState2.images must hold a String at every index below resIdArray.length.
-            g_2.a().a((String) AppState2.images.get(i), imageView, displayOptions, new FallbackLoadListener(), new SilentProgressListener());
+            ImageLoader.getInstance().displayImage((String) AppState2.images.get(i), imageView, displayOptions, new FallbackLoadListener(), new SilentProgressListener());
             // ThumbTapListener reads this id back as the index into resIdArray.
             imageView.setId(i);
             imageView.setOnClickListener(new ThumbTapListener(imageView, frameSelector, resIdArray));

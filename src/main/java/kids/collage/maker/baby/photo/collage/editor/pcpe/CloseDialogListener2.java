@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Only dismisses the dialog, and the activity reference goes unused.
  */
-class CloseDialogListener implements View.OnClickListener {
+class CloseDialogListener2 implements View.OnClickListener {
 
     final Pcpe_Birtday_ACT_89 activity;
     private final Dialog dialog;
 
-    CloseDialogListener(Pcpe_Birtday_ACT_89 activity, Dialog dialog) {
+    CloseDialogListener2(Pcpe_Birtday_ACT_89 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,0 +1,9 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+/**
+ * App-wide state shared between the screens.
+ */
+class AppState {
+    /** The creations folder under <external storage>/dcim/. */
+    static String BASE_DIR_NAME = "Kids Photo Collage";
+}

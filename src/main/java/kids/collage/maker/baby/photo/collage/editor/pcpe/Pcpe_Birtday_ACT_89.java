@@ -1,0 +1,94 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.velsavel.adsnetwork.AdStore;
+import com.velsavel.adsnetwork.PCPE_AdnetworkE;
+
+/**
+ * Home screen: the frame catalogues, My Creations, a grid of other apps from start.html, and the
+ * exit screen on back.
+ */
+public class Pcpe_Birtday_ACT_89 extends Activity {
+
+    static int screenWidth;
+    DisplayImageOptions displayOptions;
+    private InterstitialAd interstitialAd;
+    private boolean closing;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_1);
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        AppConfig.selectedEffect = screenWidth;
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdCloseListener2(this));
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnFail(R.drawable.ic_error)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
+        if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+            new AppListLoadTask(this).execute(new String[0]);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, PCPE_AdnetworkE.class));
+        finish();
+    }
+
+    boolean canOpen() {
+        return !isFinishing();
+    }
+
+    boolean canNavigate() {
+        return canOpen();
+    }
+
+    /** Shows the interstitial, if one is loaded, over the screen just opened. */
+    void afterNavigate() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
+    /** Leaves the home; with an interstitial loaded, only once it has closed. */
+    void closeScreen() {
+        closing = true;
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            finish();
+        }
+    }
+
+    void continueAfterAd() {
+        if (closing) {
+            finish();
+        } else {
+            interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        }
+    }
+
+    void showApplications() {
+        GridView grid = (GridView) findViewById(R.id.pcpe_grid_apps);
+        grid.setAdapter(new AdGridAdapter(this, AdStore.appIcons));
+    }
+}
