@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 /**
  * App-wide state shared between the screens.
  */
-class AppState {
+public class AppState {
     /** The creations folder under <external storage>/dcim/. */
-    static String BASE_DIR_NAME = "Kids Photo Collage";
+    public static String BASE_DIR_NAME = "Kids Photo Collage";
 }
