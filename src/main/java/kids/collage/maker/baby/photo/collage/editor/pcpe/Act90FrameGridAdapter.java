@@ -57,9 +57,9 @@ public class Act90FrameGridAdapter extends BaseAdapter {
             ImageView imgAppIcon = (ImageView) localView.findViewById(R.id.pcpe_img_frame);
             ProgressBar progressbar_ad = (ProgressBar) localView.findViewById(R.id.pcpe_pba);
             ImageLoader.getInstance().displayImage((String) ImageUriStore.selectedPaths.get(position), imgAppIcon, activity.displayOptions, new FrameImageLoadListener(this, progressbar_ad), new FrameProgressListener(this, progressbar_ad));
-            // FrameClickListener reads this Integer tag back as the row index.
+            // FrameClickListener4 reads this Integer tag back as the row index.
             localView.setTag(position);
-            localView.setOnClickListener(new FrameClickListener(this));
+            localView.setOnClickListener(new FrameClickListener4(this));
         } catch (Exception exception) {
         }
         return localView;

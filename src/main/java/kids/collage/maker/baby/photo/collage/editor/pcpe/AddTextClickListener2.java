@@ -26,19 +26,19 @@ class AddTextClickListener2 implements View.OnClickListener {
             activity.alignTab.setBackgroundResource(R.drawable.text_font);
             activity.doneTab.setBackgroundResource(R.color.pcpe_txt_color2);
             Pcpe_Birtday_ACT_88.hideKeyboard(activity, activity.textInput);
-            activity.editorView.setSelectionMode(false);
+            activity.editorView.setEditMode(false);
 
             // The rendered bitmap is a snapshot: later edits to textInput do not change this item.
-            TextItem2 textItem = new TextItem2(Pcpe_Birtday_ACT_88.createTextBitmap(activity.textInput), activity.getResources());
-            activity.editorView.addItem(textItem);
+            TextSticker textItem = new TextSticker(Pcpe_Birtday_ACT_88.createTextBitmap(activity.textInput), activity.getResources());
+            activity.editorView.addSticker(textItem);
 
             // The new item starts deselected but stays editable.
-            textItem.setSelected(false);
+            textItem.setShowBorder(false);
             textItem.setEditable(true);
 
             int[] coordinates = {activity.editorView.getImage().getWidth(), activity.editorView.getImage().getHeight()};
             // Items are placed within the current canvas image's width and height.
-            activity.editorView.placeItems(activity, true, coordinates);
+            activity.editorView.placeStickers(activity, true, coordinates);
 
             activity.editorView.invalidate();
             activity.textDialog.dismiss();

@@ -27,7 +27,7 @@ class ApplyFlipClickListener implements View.OnClickListener {
         pt = this.activity.getScreenSize();
         // The loaded bitmap is kept on the activity so SavePhotoTask can recycle it once the
         // flipped copy is written.
-        this.activity.sourceBitmap = BitmapLoader.loadScaledBitmap(this.activity, pt.x, pt.y, true, null, ( (TextItem2)this.item).getPath().toString());
+        this.activity.sourceBitmap = BitmapLoader.loadBitmap(this.activity, pt.x, pt.y, true, null, ( (TextSticker)this.item).getPath().toString());
         try {
             // If the load returns null, nothing is flipped or saved, and no progress dialog
             // appears.

@@ -31,15 +31,15 @@ class ApplyTextClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.color.pcpe_txt_color2);
         Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.stickerView.setSelectionEnabled(false);
+        this.activity.stickerView.setEditMode(false);
         // The sticker is a bitmap snapshot of the input view. Later edits to the input do not
         // change it.
-        TextItem2 item = new TextItem2(Pcpe_Birtday_ACT_83.viewToBitmap(this.activity.textInput), this.activity.getResources());
-        this.activity.stickerView.addItem(item);
-        item.setSelected(false);
+        TextSticker item = new TextSticker(Pcpe_Birtday_ACT_83.viewToBitmap(this.activity.textInput), this.activity.getResources());
+        this.activity.stickerView.addSticker(item);
+        item.setShowBorder(false);
         item.setEditable(true);
         // Items are refreshed against the current background image's width and height.
-        this.activity.stickerView.refreshItems(this.activity, true, new int[]{this.activity.stickerView.getImage().getWidth(), this.activity.stickerView.getImage().getHeight()});
+        this.activity.stickerView.placeStickers(this.activity, true, new int[]{this.activity.stickerView.getImage().getWidth(), this.activity.stickerView.getImage().getHeight()});
         this.activity.stickerView.invalidate();
         // Dismissed last, only after the view has been captured.
         this.activity.textDialog.dismiss();

@@ -31,8 +31,8 @@ class ApplyTextClickListener2 implements android.view.View.OnClickListener {
             // The sticker is added to the collage before its selected and text flags are set.
             TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_87.textToBitmap(activity.textInput), activity.getResources());
             activity.collageView.addSticker(textSticker);
-            textSticker.setSelected(false);
-            textSticker.setTextSticker(true);
+            textSticker.setShowBorder(false);
+            textSticker.setEditable(true);
             // Requires collageView.getImage() to be non-null. placeStickers receives its size as
             // {width, height}.
             int size[] = {

@@ -44,18 +44,18 @@ class ApplyTextListener implements OnClickListener {
             Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
             // Existing items are deselected and the new item is added unselected, so nothing is
             // left selected after placing.
-            activity.editorView.setItemsSelected(false);
-            final TextItem2 item =
-                new TextItem2(Pcpe_Birtday_ACT_84.createTextBitmap(activity.textInput), activity.getResources());
-            activity.editorView.addItem(item);
-            item.setSelected(false);
-            item.setMovable(true);
+            activity.editorView.setEditMode(false);
+            final TextSticker item =
+                new TextSticker(Pcpe_Birtday_ACT_84.createTextBitmap(activity.textInput), activity.getResources());
+            activity.editorView.addSticker(item);
+            item.setShowBorder(false);
+            item.setEditable(true);
             // placeItem positions the item against the editor image's size, so the editor must
             // already hold an image.
             final int[] size =
                 { activity.editorView.getImage().getWidth(),
                     activity.editorView.getImage().getHeight() };
-            activity.editorView.placeItem(activity, true, size);
+            activity.editorView.placeStickers(activity, true, size);
 
             activity.editorView.invalidate();
             activity.textDialog.dismiss();

@@ -19,6 +19,6 @@ class BorderClickListener implements View.OnClickListener {
         // Records the tapped index in a static field, then passes on the id stored at that index.
         // The view id must be a valid index into actual.
         BorderResources.selected = view.getId();
-        selector.select(actual[BorderResources.selected]);
+        selector.onFrameSelected(actual[BorderResources.selected]);
     }
 }

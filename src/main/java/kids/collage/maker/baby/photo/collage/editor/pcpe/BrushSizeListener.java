@@ -11,7 +11,7 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
 		// Clamps the brush to at least 10: progress 4 gives size 10, while progress 25 stays 25.
 		activity.brushSize = (arg1 < 10) ? 10 : arg1;
-		activity.canvasView.setBrushSize(activity.brushSize);
+		activity.canvasView.setStrokeWidth(activity.brushSize);
 	}
 
 	@Override

@@ -19,6 +19,6 @@ class CollageClickListener implements View.OnClickListener {
         // Records the tapped index in a static field, then passes on the id stored at that index.
         // The view id must be a valid index into actual.
         CollageResources.selected = view.getId();
-        selector.select(actual[CollageResources.selected]);
+        selector.onFrameSelected(actual[CollageResources.selected]);
     }
 }

@@ -32,7 +32,7 @@ class ColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             android.content.SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_1", i);
             editor.commit();
-            activity.collageView.applyColor(i);
+            activity.collageView.setStrokeColor(i);
         }
     }
 }

@@ -32,7 +32,7 @@ class ColorPrefListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             edit.putInt("color_1", i);
             edit.commit();
             // Only color_1 is also applied live as the paint color. color_2 is only saved.
-            activity.stickerView.setPaintColor(i);
+            activity.stickerView.setStrokeColor(i);
         }
     }
 }

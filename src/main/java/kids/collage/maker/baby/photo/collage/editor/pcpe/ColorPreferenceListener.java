@@ -31,7 +31,7 @@ class ColorPreferenceListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             editor.putInt("color_1", color);
             editor.commit();
 
-            activity.editorView.setColor(color);
+            activity.editorView.setStrokeColor(color);
         }
     }
 

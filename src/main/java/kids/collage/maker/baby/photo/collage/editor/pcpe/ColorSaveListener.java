@@ -30,7 +30,7 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_1", color);
             editor.commit();
-            activity.stickerView.setColor(color);
+            activity.stickerView.setStrokeColor(color);
         }
     }
 }

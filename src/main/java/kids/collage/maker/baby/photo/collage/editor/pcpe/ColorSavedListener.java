@@ -35,6 +35,6 @@ class ColorSavedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         editor.putInt("color_1", color);
         editor.commit();
         // Only the first colour is also applied to drawView straight away.
-        this.activity.drawView.setColor(color);
+        this.activity.drawView.setStrokeColor(color);
     }
 }

@@ -27,7 +27,7 @@ class ColorSavingListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			SharedPreferences.Editor ed = preferences.edit();
 			ed.putInt("color_1", color);
 			ed.commit();
-			activity.canvasView.setColor(color);
+			activity.canvasView.setStrokeColor(color);
 		}
 	}
 	

@@ -36,7 +36,7 @@ class DownloadAndApplyTask extends AsyncTask<String, String, Bitmap> {
 		activity.progressDialog.dismiss();
 		// The base is set before the images are rebuilt and the slot is reselected; the redraw
 		// comes last.
-		activity.canvasView.setBaseBitmap(result, activity.selectedSlot);
+		activity.canvasView.setBitmap(result, activity.selectedSlot);
 		activity.canvasView.setImages(activity.toImages(activity
 				.resourceBitmap(activity.selectedItemId)));
 		activity.selectSlot(activity.selectedSlot);

@@ -72,7 +72,7 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 		// the result is dropped.
 		if (activity.pictureIndex != 0) {
 			activity.picture = (output);
-			activity.canvasView.setPicture(activity.picture);
+			activity.canvasView.setBitmap(activity.picture, activity.pictureIndex);
 			activity.canvasView.invalidate();
 		}
 

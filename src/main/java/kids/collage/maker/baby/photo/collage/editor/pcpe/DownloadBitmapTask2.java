@@ -39,7 +39,7 @@ class DownloadBitmapTask2 extends AsyncTask<String, String, Bitmap> {
 			// loadedBitmap keeps the result, and images are rebuilt from selectedItemId over the
 			// new base.
 			activity.loadedBitmap = result;
-			activity.canvasView.setBaseBitmap(result, activity.selectedSlot);
+			activity.canvasView.setBitmap(result, activity.selectedSlot);
 			activity.canvasView.setImages(activity.toImages(activity
 					.resourceBitmap(activity.selectedItemId)));
 			activity.selectSlot(activity.selectedSlot);

@@ -35,7 +35,7 @@ class DownloadBitmapTask3 extends AsyncTask {
         // dropped.
         if(activity.selectedSlot!=0) {
             activity.downloadedBitmap = bitmap;
-            activity.collageView.setSlotBitmap(bitmap, activity.selectedSlot);
+            activity.collageView.setBitmap(bitmap, activity.selectedSlot);
             // The image list is rebuilt from the current layout's paths after the slot bitmap is
             // set.
             activity.collageView.setImages(activity.loadImages(activity.getImagePaths(activity.layoutIndex)));

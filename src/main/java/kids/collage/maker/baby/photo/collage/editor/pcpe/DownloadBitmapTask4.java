@@ -46,7 +46,7 @@ class DownloadBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
             // result may be null when the download or decoding failed.
             activity.selectedBitmap = result;
 
-            activity.collageView.setImageAt(result, activity.pendingIndex);
+            activity.collageView.setBitmap(result, activity.pendingIndex);
 
             // The image list is rebuilt after the slot is set, then the slot is refreshed and the
             // view redrawn.

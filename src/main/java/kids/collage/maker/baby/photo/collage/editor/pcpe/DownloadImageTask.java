@@ -67,7 +67,7 @@ class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 
 		activity.progressDialog.dismiss();
 
-		activity.canvasView.addImage(output, activity.pictureIndex);
+		activity.canvasView.setBitmap(output, activity.pictureIndex);
 		// The canvas items for itemIndex are rebuilt after the add, and then pictureIndex is
 		// selected.
 		activity.canvasView.setImages(activity

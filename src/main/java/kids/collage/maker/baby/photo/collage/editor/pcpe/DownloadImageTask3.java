@@ -53,7 +53,7 @@ class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
         // When selectedPosition is 0, the download is discarded and only the dialog is dismissed.
         if (activity.selectedPosition != 0) {
             activity.downloadedBitmap = bitmap;
-            activity.editorView.setPhoto(bitmap, activity.selectedPosition);
+            activity.editorView.setBitmap(bitmap, activity.selectedPosition);
             // The frame images are rebuilt after the photo is set. The selection is then refreshed
             // and the view redrawn.
             activity.editorView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));

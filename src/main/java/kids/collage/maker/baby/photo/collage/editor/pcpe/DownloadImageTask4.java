@@ -34,7 +34,7 @@ class DownloadImageTask4 extends AsyncTask {
         activity.progressDialog.dismiss();
         // Setting the slot bitmap, rebuilding the images and updating the slot must all finish
         // before invalidate() redraws.
-        activity.collageView.setSlotBitmap(bitmap, activity.selectedSlot);
+        activity.collageView.setBitmap(bitmap, activity.selectedSlot);
         activity.collageView.setImages(activity.loadImages(activity.getImagePaths(activity.layoutIndex)));
         activity.updateSlot(activity.selectedSlot);
         activity.collageView.invalidate();

@@ -44,7 +44,7 @@ class DownloadImageTask5 extends AsyncTask<String, Integer, Bitmap> {
 
         activity.progressDialog.dismiss();
 
-        activity.collageView.setImageAt(result, activity.pendingIndex);
+        activity.collageView.setBitmap(result, activity.pendingIndex);
 
         activity.collageView.setImages(activity.loadImages(activity.buildItemList(activity.items)));
         activity.refreshSlot(activity.pendingIndex);

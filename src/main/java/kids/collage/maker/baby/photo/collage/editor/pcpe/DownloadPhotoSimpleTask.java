@@ -57,7 +57,7 @@ class DownloadPhotoSimpleTask extends AsyncTask<String, Void, Bitmap> {
      */
     protected void onDownloaded(final Bitmap result) {
         activity.progressDialog.dismiss();
-        activity.collageView.setImage(result, activity.selectedIndex);
+        activity.collageView.setBitmap(result, activity.selectedIndex);
         // After the single slot is set, all slot images are decoded again from the current
         // layout's paths.
         activity.collageView.setImages(

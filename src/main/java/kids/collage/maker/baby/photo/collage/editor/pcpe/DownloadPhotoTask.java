@@ -61,7 +61,7 @@ class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
         // passes this check and reaches setImage.
         if (activity.selectedIndex != 0) {
             activity.downloadedBitmap = result;
-            activity.collageView.setImage(result, activity.selectedIndex);
+            activity.collageView.setBitmap(result, activity.selectedIndex);
             activity.collageView.setImages(
                 activity.decodeImages(activity.getImagePaths(activity.currentLayout)));
             activity.selectImage(activity.selectedIndex);

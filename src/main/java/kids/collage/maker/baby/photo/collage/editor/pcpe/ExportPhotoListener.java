@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.telvivo.bitmap.BitmapLoader;
+import com.telvivo.util.BitmapLoader;
 
 class ExportPhotoListener implements OnClickListener {
 	final Pcpe_Birtday_ACT_83 activity;
@@ -37,8 +37,8 @@ class ExportPhotoListener implements OnClickListener {
         maxTextureSize = activity.getScreenSize();
         // The load is bounded by the screen size and sits outside the try, so its exceptions are
         // not caught here. The bitmap is kept on the activity.
-        activity.loadedBitmap = BitmapLoader.load(activity, maxTextureSize.x, maxTextureSize.y, true, null,
-            ((TextItem2) item).getPath().toString());
+        activity.loadedBitmap = BitmapLoader.loadBitmap(activity, maxTextureSize.x, maxTextureSize.y, true, null,
+            ((TextSticker) item).getPath().toString());
 
         try {
             // A null load skips saving without any message, and the dialog is already gone by

@@ -19,6 +19,6 @@ class FileClickListener implements View.OnClickListener {
         // Records the tapped index in a static field shared across screens, then passes on the id
         // stored at that index. The view id must be a valid index into actual.
         FileResources.selected = view.getId();
-        selector.select(actual[FileResources.selected]);
+        selector.onFrameSelected(actual[FileResources.selected]);
     }
 }

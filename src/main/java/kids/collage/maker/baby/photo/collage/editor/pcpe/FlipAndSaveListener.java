@@ -30,8 +30,8 @@ class FlipAndSaveListener implements View.OnClickListener {
 		Point screenPoint = new Point();
 		screenPoint = activity.getScreenPoint();
 
-		activity.bitmap = BitmapLoader.load(activity,
-				screenPoint.x, screenPoint.y, true, null, ((TextItem2) item)
+		activity.bitmap = BitmapLoader.loadBitmap(activity,
+				screenPoint.x, screenPoint.y, true, null, ((TextSticker) item)
 						.getPath().toString());
 		try {
 			// A failed load leaves bitmap null and skips the task, so no progress dialog appears.

@@ -27,8 +27,8 @@ class FlipClickListener implements View.OnClickListener {
 		// Decoded at screen size and kept on the activity so that SaveBitmapTask2 can recycle it
 		// after saving.
 		activity.workingBitmap = BitmapLoader.loadBitmap(activity, screenSize.x,
-				screenSize.y, true, null, ((TextItem2) item)
-						.getSource().toString());
+				screenSize.y, true, null, ((TextSticker) item)
+						.getPath().toString());
 
 		try {
 			if (activity.workingBitmap != null) {

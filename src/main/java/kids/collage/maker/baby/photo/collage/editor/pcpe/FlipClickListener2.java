@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.telvivo.image.BitmapLoader;
+import com.telvivo.util.BitmapLoader;
 
 class FlipClickListener2 implements View.OnClickListener {
 
@@ -26,8 +26,8 @@ class FlipClickListener2 implements View.OnClickListener {
 
         Point point = new Point();
         point = activity.getDisplaySize();
-        // The image is loaded at display size, and item must be a TextItem2.
-        activity.bitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((TextItem2) item).getPath().toString());
+        // The image is loaded at display size, and item must be a TextSticker.
+        activity.bitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((TextSticker) item).getPath().toString());
 
         try {
 

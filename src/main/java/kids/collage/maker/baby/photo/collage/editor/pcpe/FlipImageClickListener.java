@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.telvivo.bitmap.BitmapLoader;
+import com.telvivo.util.BitmapLoader;
 
 class FlipImageClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_86 activity;

@@ -15,7 +15,7 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap flipImage(String... params) {
 		// processPicture runs on the worker thread with the saved path; this always returns null.
-		activity.processPicture(path, activity.canvasData.getState(), activity.canvasData);
+		activity.processPicture(path, activity.canvasData.getTextStyle(), activity.canvasData);
 		return null;
 	}
 

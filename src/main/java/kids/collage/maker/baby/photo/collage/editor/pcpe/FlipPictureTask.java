@@ -21,7 +21,7 @@ class FlipPictureTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(final String... params) {
 
-		activity.loadImage(filePath, activity.collage.getOutput(),
+		activity.loadImage(filePath, activity.collage.getTextStyle(),
 				activity.collage);
 		return null;
 	}

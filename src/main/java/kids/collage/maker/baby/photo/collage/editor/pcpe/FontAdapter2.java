@@ -64,7 +64,7 @@ public class FontAdapter2 extends BaseAdapter {
             // For example, 0xFFFF0000 paints the row opaque red.
             imageView.setBackgroundColor(this.ids[i]);
         }
-        imageView.setOnClickListener(new FontClickListener(this, imageView));
+        imageView.setOnClickListener(new FontClickListener2(this, imageView));
         return itemView;
     }
 }

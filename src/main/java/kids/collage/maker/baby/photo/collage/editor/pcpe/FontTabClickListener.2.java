@@ -29,9 +29,9 @@ class FontTabClickListener implements View.OnClickListener {
         activity.layoutPanel.setVisibility(View.GONE);
         activity.opacityPanel.setVisibility(View.GONE);
 
-        // A fresh adapter over ItemValues.b is built on every tap, replacing any fontAdapter from
+        // A fresh adapter over ItemValues.items is built on every tap, replacing any fontAdapter from
         // an earlier tap.
-        activity.fontAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.b, activity);
+        activity.fontAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
         activity.fontRecycler.setAdapter(activity.fontAdapter);
     }
 }

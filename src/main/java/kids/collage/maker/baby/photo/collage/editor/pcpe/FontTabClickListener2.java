@@ -27,9 +27,9 @@ class FontTabClickListener2 implements View.OnClickListener
 		activity.stickerList.setVisibility(View.VISIBLE);
 		activity.fontList.setVisibility(View.GONE);
 		activity.fontOptions.setVisibility(View.GONE);
-		// Rebuilt on every click; the StickerAdapter is given Fonts.names, the same list the font
+		// Rebuilt on every click; the FontAdapter3 is given ItemValues.items, the same list the font
 		// tab uses.
-		activity.stickerAdapter = new StickerAdapter(activity, R.layout.pcpe_birthday_xml_file_29, Fonts.names, activity);
+		activity.stickerAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
 		activity.stickerList.setAdapter(activity.stickerAdapter);
 	}
 }

@@ -59,7 +59,7 @@ public class FrameAdapter extends BaseAdapter {
             ImageLoader.getInstance().displayImage((String) ImagePathStore.selectedPaths.get(i), imageView, this.activity.displayOptions, new FrameLoadingListener(this, progressBar), new FrameProgressListener(this, progressBar));
             // The tag holds the item position for the click listener
             inflate.setTag(Integer.valueOf(i));
-            inflate.setOnClickListener(new FrameClickListener(this));
+            inflate.setOnClickListener(new FrameClickListener5(this));
         } catch (Exception e) {
         }
         return inflate;

@@ -18,6 +18,6 @@ class FrameSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         // The tapped view's id doubles as the index into values, so ids must lie within its range.
         ButtonIds.selectedId = imageView.getId();
-        listener.selectFrame(values[ButtonIds.selectedId]);
+        listener.onFrameSelected(values[ButtonIds.selectedId]);
     }
 }

@@ -50,7 +50,7 @@ class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
         // This always runs, whatever the download returned and whatever selectedPosition holds.
-        activity.editorView.setPhoto(bitmap, activity.selectedPosition);
+        activity.editorView.setBitmap(bitmap, activity.selectedPosition);
         activity.editorView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
         activity.updateSelection(activity.selectedPosition);
         activity.editorView.invalidate();

@@ -20,7 +20,7 @@ class ItemRemoveClickListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		// Removes the item given at construction, redraws, then closes the dialog.
-		activity.stickerView.removeSticker(item);
+		activity.stickerView.removeItem(item);
 		activity.stickerView.invalidate();
 		dialog.dismiss();
 	}

@@ -19,7 +19,7 @@ class LoadEffectTask extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap loadEffect(String... params) {
-		activity.processPicture(path, activity.canvasData.getState(), activity.canvasData);
+		activity.processPicture(path, activity.canvasData.getTextStyle(), activity.canvasData);
 		return null;
 	}
 

@@ -24,7 +24,7 @@ class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(final String... params) {
 
 		// This runs off the UI thread, so loadImage must not touch views.
-		activity.loadImage(filePath, activity.collage.getOutput(),
+		activity.loadImage(filePath, activity.collage.getTextStyle(),
 				activity.collage);
 
 		return null;

@@ -20,7 +20,7 @@ class LoadPictureTask2 extends AsyncTask {
     protected Bitmap reloadPictureInBackground(String... f_url) {
         // Runs on a worker thread. selectedItem must be set before execute, and the f_url
         // arguments are ignored in favour of the constructor's path.
-        this.activity.replaceItemImage(this.path, this.activity.selectedItem.getState(), this.activity.selectedItem);
+        this.activity.replaceItemImage(this.path, this.activity.selectedItem.getTextStyle(), this.activity.selectedItem);
         return null;
     }
 

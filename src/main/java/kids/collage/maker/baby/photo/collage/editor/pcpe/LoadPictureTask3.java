@@ -19,7 +19,7 @@ class LoadPictureTask3 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap loadPicture(String... params) {
-		activity.processPicture(path, activity.canvasData.getState(), activity.canvasData);
+		activity.processPicture(path, activity.canvasData.getTextStyle(), activity.canvasData);
 		return null;
 	}
 

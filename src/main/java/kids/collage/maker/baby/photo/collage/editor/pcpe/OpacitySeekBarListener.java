@@ -18,7 +18,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         activity.opacity = progress;
-        activity.stickerView.setOpacity(activity.opacity);
+        activity.stickerView.setStrokeWidth(activity.opacity);
     }
 
     @Override

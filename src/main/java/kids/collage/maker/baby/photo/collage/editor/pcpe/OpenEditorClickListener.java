@@ -16,13 +16,13 @@ class OpenEditorClickListener implements View.OnClickListener {
     }
 
     /**
-     * The dialog is closed before the editor starts. The item must be a TextItem2, or the cast
+     * The dialog is closed before the editor starts. The item must be a TextSticker, or the cast
      * throws.
      */
     public void onClick(View v) {
         this.dialog.dismiss();
         Intent intent2 = new Intent(this.activity, Pcpe_Birtday_ACT_56.class);
-        intent2.putExtra("inputpath", ((TextItem2)this.item).getPath());
+        intent2.putExtra("inputpath", ((TextSticker)this.item).getPath());
         // The result comes back to the activity with request code 101.
         this.activity.startActivityForResult(intent2, 101);
         this.activity.onEditorOpened();

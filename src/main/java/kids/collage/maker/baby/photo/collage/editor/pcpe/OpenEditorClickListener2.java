@@ -20,9 +20,9 @@ class OpenEditorClickListener2 implements View.OnClickListener {
 	public void onClick(View view) {
 		dialog.dismiss();
 		Intent intent = new Intent(activity, Pcpe_Birtday_ACT_56.class);
-		// item must be a TextItem2, or this cast throws ClassCastException.
+		// item must be a TextSticker, or this cast throws ClassCastException.
 		intent.putExtra("inputpath",
-				((TextItem2) item).getSource());
+				((TextSticker) item).getPath());
 		// Request code 101 tags this launch for the result callback; the editor closes right
 		// after.
 		activity.startActivityForResult(intent, 101);

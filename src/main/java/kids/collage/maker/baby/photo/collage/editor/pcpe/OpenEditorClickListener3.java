@@ -24,7 +24,7 @@ class OpenEditorClickListener3 implements View.OnClickListener
 		Intent intent = new Intent(activity, Pcpe_Birtday_ACT_56.class);
 		// item must be a TextSticker; the result arrives in onActivityResult under request code
 		// 101.
-		intent.putExtra("inputpath", ((TextSticker) item).getImagePath());
+		intent.putExtra("inputpath", ((TextSticker) item).getPath());
 		activity.startActivityForResult(intent, 101);
 		activity.onEditorLaunched();
 	}

@@ -25,8 +25,8 @@ class OpenEditorListener implements View.OnClickListener {
 		dialog.dismiss();
 
 		final Intent intent = new Intent(activity, Pcpe_Birtday_ACT_56.class);
-		// item must be a TextItem2, or the cast throws ClassCastException.
-		intent.putExtra("inputpath", ((TextItem2) item).getPath());
+		// item must be a TextSticker, or the cast throws ClassCastException.
+		intent.putExtra("inputpath", ((TextSticker) item).getPath());
 		activity.startActivityForResult(intent, 101);
 		activity.finishEditing();
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Opens the editor for one item picked from a dialog. The item must be a TextItem2, or the cast in
+ * Opens the editor for one item picked from a dialog. The item must be a TextSticker, or the cast in
  * onClick throws.
  */
 class OpenEditorListener2 implements OnClickListener {
@@ -40,7 +40,7 @@ class OpenEditorListener2 implements OnClickListener {
         final Intent intent = new Intent(activity, Pcpe_Birtday_ACT_56.class);
         // The path travels under the extra key "inputpath", so the started activity has to read
         // that exact string.
-        intent.putExtra("inputpath", ((TextItem2) item).getPath());
+        intent.putExtra("inputpath", ((TextSticker) item).getPath());
         // Request code 101 is the value the result handler must match to recognise this return.
         activity.startActivityForResult(intent, 101);
         activity.leaveScreen();

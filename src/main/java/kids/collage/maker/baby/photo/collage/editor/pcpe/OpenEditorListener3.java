@@ -17,13 +17,13 @@ class OpenEditorListener3 implements View.OnClickListener {
     }
 
     /**
-     * item must be a TextItem2, or the cast throws ClassCastException.
+     * item must be a TextSticker, or the cast throws ClassCastException.
      */
     public void onClick(View view) {
 
         dialog.dismiss();
         Intent intent = new Intent(activity, Pcpe_Birtday_ACT_56.class);
-        intent.putExtra("inputpath", ((TextItem2) item).getPath());
+        intent.putExtra("inputpath", ((TextSticker) item).getPath());
         // The editor's result comes back to the activity under request code 101.
         activity.startActivityForResult(intent, 101);
         activity.onLeaving();

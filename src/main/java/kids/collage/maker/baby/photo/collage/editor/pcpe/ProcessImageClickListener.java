@@ -26,7 +26,7 @@ class ProcessImageClickListener implements View.OnClickListener
 		Point displaySize = new Point();
 		displaySize = activity.getDisplaySize();
 		// item must be a TextSticker. A null load skips saving, so no progress dialog appears.
-		activity.selectedBitmap = BitmapLoader.loadBitmap(activity, displaySize.x, displaySize.y, true, null, ((TextSticker) item).getImagePath().toString());
+		activity.selectedBitmap = BitmapLoader.loadBitmap(activity, displaySize.x, displaySize.y, true, null, ((TextSticker) item).getPath().toString());
 		try
 		{
 			if (activity.selectedBitmap != null)

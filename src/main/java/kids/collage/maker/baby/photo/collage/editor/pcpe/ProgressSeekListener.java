@@ -21,7 +21,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
         // The size field is written first and then passed on, so the field and drawView always
         // hold the same value.
         this.activity.size = progressValue;
-        this.activity.drawView.setSize(this.activity.size);
+        this.activity.drawView.setStrokeWidth(this.activity.size);
 
     }
 

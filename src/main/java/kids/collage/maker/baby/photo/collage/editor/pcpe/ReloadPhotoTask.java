@@ -20,7 +20,7 @@ class ReloadPhotoTask extends AsyncTask {
     protected Bitmap reloadPhoto(String... f_url) {
         // selectedItem must be set before this runs. The path comes from the constructor, not from
         // f_url.
-        this.activity.replaceItemImage(this.path, this.activity.selectedItem.getState(), this.activity.selectedItem);
+        this.activity.replaceItemImage(this.path, this.activity.selectedItem.getTextStyle(), this.activity.selectedItem);
         return null;
     }
 

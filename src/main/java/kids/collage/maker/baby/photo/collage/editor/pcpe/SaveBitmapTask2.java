@@ -28,7 +28,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 		// Files go under external storage in dcim/BASE_DIR_NAME/temp and are named "temp_" plus
 		// the current millis.
 		File cacheDir = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/" + AppConfig.BASE_DIR_NAME + "/");
+				+ "/dcim/" + AppState.BASE_DIR_NAME + "/");
 		          File dir = new File(cacheDir.getAbsolutePath() + "/temp");
 		          String name =  "temp_" + Calendar.getInstance().getTimeInMillis(); 
 

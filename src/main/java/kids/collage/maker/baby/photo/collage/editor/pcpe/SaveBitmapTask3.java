@@ -28,7 +28,7 @@ class SaveBitmapTask3 extends AsyncTask
 	{
 		FileOutputStream fos = null;
 		// Names are unique only to the millisecond.
-		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.BASE_DIR_NAME + "/temp");
+		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME + "/temp");
 		String photoName = "temp_" + Calendar.getInstance().getTimeInMillis();
 		if (!file.exists())
 			file.mkdirs();

@@ -28,7 +28,7 @@ class SaveBitmapTask4 extends AsyncTask {
      * records the outcome.
      */
     protected Bitmap saveBitmap(String... urls) {
-        File root = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(AppConfig.BASE_DIR_NAME).append("/temp").toString());
+        File root = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(AppState.BASE_DIR_NAME).append("/temp").toString());
         String s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
         if(!root.exists())
             root.mkdirs();

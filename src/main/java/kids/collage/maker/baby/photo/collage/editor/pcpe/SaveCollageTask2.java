@@ -81,8 +81,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
             this.bitmap = trimTransparentBorder(this.bitmap);
             // The name is stored in the shared static before saving, as the app name plus "_" plus
             // the current milliseconds.
-            FileNames.lastSavedName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = ImageSaver.saveImage(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.lastSavedName);
+            FileNames.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = ImageSaver.save(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         }
         return null;
     }

@@ -29,7 +29,7 @@ class SavePhotoTask extends AsyncTask {
     protected Bitmap saveBitmapToFile(String... f_url) {
         // Files go under dcim/<BASE_DIR_NAME>/temp on external storage. The directory is created
         // on first use.
-        File direct = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.BASE_DIR_NAME + "/temp");
+        File direct = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME + "/temp");
         // The name uses the current time in milliseconds, so each save writes a new file.
         String fname =  "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!direct.exists()) {

@@ -83,7 +83,7 @@ public class SavePhotoTask3 extends AsyncTask {
             // The millisecond timestamp keeps each save's name distinct. The name is also left in
             // the static FileNames.fileName.
             FileNames.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = ImageSaver.saveBitmap(activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
+            this.saved = ImageSaver.save(activity.getApplicationContext(), this.bitmap, this.width, this.height, FileNames.fileName);
         }
 
         return null;
@@ -98,8 +98,8 @@ public class SavePhotoTask3 extends AsyncTask {
         Intent intent;
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-            // AppState.screen is set before Pcpe_Birtday_ACT_9 is started.
-            AppState.screen = 2;
+            // AppState.openMode is set before Pcpe_Birtday_ACT_9 is started.
+            AppState.openMode = 2;
             intent = new Intent(this.context, Pcpe_Birtday_ACT_9.class);
             this.context.startActivity(intent);
             activity.onSaveCompleted();

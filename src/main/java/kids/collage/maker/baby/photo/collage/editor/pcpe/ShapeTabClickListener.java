@@ -28,7 +28,7 @@ class ShapeTabClickListener implements View.OnClickListener
 		activity.fontList.setVisibility(View.GONE);
 		activity.fontOptions.setVisibility(View.GONE);
 		// A new ColorAdapter replaces the previous one on every click.
-		activity.colorAdapter = new ColorAdapter(activity, R.layout.pcpe_birthday_xml_file_26, activity.ah, activity);
+		activity.colorAdapter = new FontAdapter(activity, R.layout.pcpe_birthday_xml_file_26, activity.ah, activity);
 		activity.colorList.setAdapter(activity.colorAdapter);
 	}
 }

@@ -27,8 +27,8 @@ class ShowFontTabListener implements View.OnClickListener {
         this.activity.fontListView.setVisibility(View.VISIBLE);
         this.activity.fontPanel.setVisibility(View.VISIBLE);
         Pcpe_Birtday_ACT_83 host = this.activity;
-        // A new adapter is built over FontList.fonts on every click.
-        host.fontAdapter = new FontAdapter2(host, R.layout.pcpe_birthday_xml_file_29, FontList.fonts, this.activity);
+        // A new adapter is built over ItemValues.items on every click.
+        host.fontAdapter = new FontAdapter2(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
         this.activity.fontListView.setAdapter(this.activity.fontAdapter);
     }
 }

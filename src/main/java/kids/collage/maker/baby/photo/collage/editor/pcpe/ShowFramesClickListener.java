@@ -26,7 +26,7 @@ class ShowFramesClickListener implements View.OnClickListener {
         activity.fontOptions.setVisibility(8);
         // A new ColorAdapter is built over activity.frameItems on each click, with its own row
         // layout.
-        activity.frameAdapter = new ColorAdapter(this.activity, R.layout.pcpe_birthday_xml_file_26, activity.frameItems, this.activity);
+        activity.frameAdapter = new FontAdapter(this.activity, R.layout.pcpe_birthday_xml_file_26, activity.frameItems, this.activity);
         activity.frameList.setAdapter(activity.frameAdapter);
     }
 }

@@ -19,7 +19,7 @@ class SizeSeekListener2 implements SeekBar.OnSeekBarChangeListener
 			progress = 10;
 		}
 		activity.strokeSize = progress;
-		activity.stickerView.setStrokeSize(activity.strokeSize);
+		activity.stickerView.setStrokeWidth(activity.strokeSize);
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar)

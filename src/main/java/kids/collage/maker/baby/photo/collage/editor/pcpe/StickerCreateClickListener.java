@@ -27,7 +27,7 @@ class StickerCreateClickListener implements View.OnClickListener {
         // recycles it later.
         Point point = activity.getCanvasSize();
         activity.tempBitmap = BitmapLoader.loadBitmap(activity,
-                point.x, point.y, true, null, ((TextItem2) item).getImagePath().toString());
+                point.x, point.y, true, null, ((TextSticker) item).getPath().toString());
         try {
             // A failed load skips the flip entirely, and no progress dialog appears.
             if (activity.tempBitmap != null) {

@@ -20,7 +20,7 @@ class StickerRemoveListener implements View.OnClickListener {
     public void onClick(View v) {
         // Removes the item, redraws so it disappears at once, then closes the dialog that offered
         // the action.
-        activity.stickerView.removeSticker(item);
+        activity.stickerView.removeItem(item);
         activity.stickerView.invalidate();
         dialog.dismiss();
     }

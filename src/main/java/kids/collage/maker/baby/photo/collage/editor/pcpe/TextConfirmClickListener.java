@@ -33,11 +33,11 @@ class TextConfirmClickListener implements View.OnClickListener {
         activity.stickerView.setEditMode(false);
         TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_81.createTextBitmap(activity.textInput), activity.getResources());
         activity.stickerView.addSticker(textSticker);
-        textSticker.setHighlighted(false);
-        textSticker.setMovable(true);
+        textSticker.setShowBorder(false);
+        textSticker.setEditable(true);
         // placeSticker receives the base image size as {width, height}.
         int[] iArr = new int[]{activity.stickerView.getImage().getWidth(), activity.stickerView.getImage().getHeight()};
-        activity.stickerView.placeSticker(activity, true, iArr);
+        activity.stickerView.placeStickers(activity, true, iArr);
         activity.stickerView.invalidate();
         // The dialog closes last, after the sticker has been added and redrawn.
         activity.textDialog.dismiss();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Turns the typed text into a TextItem2 sticker. Empty text only shows a toast.
+ * Turns the typed text into a TextSticker sticker. Empty text only shows a toast.
  */
 class TextConfirmListener implements View.OnClickListener {
 
@@ -34,21 +34,21 @@ class TextConfirmListener implements View.OnClickListener {
 			activity.tabColor.setBackgroundResource(R.color.pcpe_txt_color2);
 
 			Pcpe_Birtday_ACT_82.resetTabs(activity, activity.editText);
-			activity.stickerView.setEditable(false);
+			activity.stickerView.setEditMode(false);
 
-			final TextItem2 textItem = new TextItem2(Pcpe_Birtday_ACT_82
+			final TextSticker textItem = new TextSticker(Pcpe_Birtday_ACT_82
 					.readText(activity.editText), activity.getResources());
 			// The item is added first; its border and selection are then set on the same instance.
 			activity.stickerView.addSticker(textItem);
 			
-			textItem.setBorderVisible(false);
-			textItem.setSelected(true);
+			textItem.setShowBorder(false);
+			textItem.setEditable(true);
 
 			// The sticker's bounds are the width and height of the sticker view's bitmap.
 			final int[] max_xy = new int[2];
-			max_xy[0] = activity.stickerView.getBitmap().getWidth();
-			max_xy[1] = activity.stickerView.getBitmap().getHeight();
-			activity.stickerView.initSticker(activity, true, max_xy);
+			max_xy[0] = activity.stickerView.getImage().getWidth();
+			max_xy[1] = activity.stickerView.getImage().getHeight();
+			activity.stickerView.placeStickers(activity, true, max_xy);
 
 			activity.stickerView.invalidate();
 			activity.textDialog.dismiss();

@@ -38,13 +38,13 @@ class TextDoneClickListener implements View.OnClickListener
 			activity.stickerView.setEditMode(false);
 			TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_85.textToBitmap(activity.textInput), activity.getResources());
 			activity.stickerView.addSticker(textSticker);
-			textSticker.setEditing(false);
-			textSticker.setActive(true);
+			textSticker.setShowBorder(false);
+			textSticker.setEditable(true);
 			// Size of the current background image for layoutStickers; getImage must not be null.
 			int[] imageSize = new int[2];
 			imageSize[0] = activity.stickerView.getImage().getWidth();
 			imageSize[1] = activity.stickerView.getImage().getHeight();
-			activity.stickerView.layoutStickers(activity, true, imageSize);
+			activity.stickerView.placeStickers(activity, true, imageSize);
 			activity.stickerView.invalidate();
 			activity.textDialog.dismiss();
 		}

@@ -19,11 +19,11 @@ class TextEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens Pcpe_Birtday_ACT_56 on the TextItem2's image path with request code 101.
+        // Opens Pcpe_Birtday_ACT_56 on the TextSticker's image path with request code 101.
         // onTextEdited runs at once, before that result arrives.
         dialog.dismiss();
         Intent intent = new Intent(activity, Pcpe_Birtday_ACT_56.class);
-        intent.putExtra("inputpath", ((TextItem2) item).getImagePath());
+        intent.putExtra("inputpath", ((TextSticker) item).getPath());
         activity.startActivityForResult(intent, 101);
         activity.onTextEdited();
     }

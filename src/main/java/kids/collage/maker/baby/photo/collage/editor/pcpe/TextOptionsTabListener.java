@@ -44,7 +44,7 @@ class TextOptionsTabListener implements OnClickListener {
         // rebuilt on every tap.
         activity.optionsAdapter =
             new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29,
-                ItemValues.fontNames, activity);
+                ItemValues.items, activity);
         activity.optionsList.setAdapter(activity.optionsAdapter);
 
     }

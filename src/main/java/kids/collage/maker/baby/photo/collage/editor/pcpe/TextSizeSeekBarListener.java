@@ -18,7 +18,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         }
         // The stored value always equals what the editor receives.
         activity.textSize = progress;
-        activity.editorView.setTextSize(activity.textSize);
+        activity.editorView.setStrokeWidth(activity.textSize);
     }
 
     @Override

@@ -21,7 +21,7 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             size = 10;
         }
         this.activity.textSize = size;
-        this.activity.stickerView.setTextSize(this.activity.textSize);
+        this.activity.stickerView.setStrokeWidth(this.activity.textSize);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -17,7 +17,7 @@ class TextSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         }
 
         activity.textSize = progress;
-        activity.editorView.setItemSize(activity.textSize);
+        activity.editorView.setStrokeWidth(activity.textSize);
     }
 
     @Override

@@ -19,6 +19,7 @@ public class TextSticker {
     private RectF bounds;
     private Bitmap bitmap;
     private String text;
+    private String path;
     private boolean showBorder;
     private boolean editable;
     private float centerX;
@@ -297,6 +298,19 @@ public class TextSticker {
 
             canvas.restore();
         }
+    }
+
+    /** The file a photo sticker was loaded from; null for a text sticker. */
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 
     public void setBounds(RectF b){

@@ -3,11 +3,11 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.app.Activity;
 import android.view.inputmethod.InputMethodManager;
 
-class ShowKeyboardTask implements Runnable {
+class ShowKeyboardTask2 implements Runnable {
 
-    final KeyboardFocusListener parent;
+    final KeyboardFocusListener3 parent;
 
-    ShowKeyboardTask(KeyboardFocusListener parent) {
+    ShowKeyboardTask2(KeyboardFocusListener3 parent) {
         this.parent = parent;
     }
 

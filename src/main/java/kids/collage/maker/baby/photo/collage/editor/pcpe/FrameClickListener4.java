@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-class FrameClickListener implements View.OnClickListener {
+class FrameClickListener4 implements View.OnClickListener {
     final Act90FrameGridAdapter adapter;
-    FrameClickListener(Act90FrameGridAdapter pcpeBirtdayACT90GridAdapter) {
+    FrameClickListener4(Act90FrameGridAdapter pcpeBirtdayACT90GridAdapter) {
         this.adapter = pcpeBirtdayACT90GridAdapter;
     }
 

@@ -3,11 +3,11 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 import android.widget.ImageView;
 
-class FontClickListener implements View.OnClickListener {
+class FontClickListener2 implements View.OnClickListener {
     final FontAdapter2 adapter;
     private final ImageView imageView;
 
-    FontClickListener(FontAdapter2 fontAdapter2, ImageView imageView) {
+    FontClickListener2(FontAdapter2 fontAdapter2, ImageView imageView) {
         this.adapter = fontAdapter2;
         this.imageView = imageView;
     }
