@@ -22,6 +22,6 @@ class BackgroundColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour is kept in textBackgroundColor as well as being set on the view.
         this.activity.textBackgroundColor = color;
-        this.activity.textInput.setBackgroundColor(color);
+        this.activity.editText.setBackgroundColor(color);
     }
 }

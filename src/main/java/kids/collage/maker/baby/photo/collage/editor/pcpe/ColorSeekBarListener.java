@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * The seek progress becomes the alpha of the text background, while textColor keeps its red, green
+ * The seek progress becomes the alpha of the text background, while textBackgroundColor keeps its red, green
  * and blue.
  */
 class ColorSeekBarListener implements
@@ -23,9 +23,9 @@ class ColorSeekBarListener implements
 		// Alpha runs from 0 to 255, so a progress of 128 gives a half-transparent background.
 		activity.editText
 				.setBackgroundColor(Color.argb(progress,
-						Color.red(activity.textColor),
-						Color.green(activity.textColor),
-						Color.blue(activity.textColor)));
+						Color.red(activity.textBackgroundColor),
+						Color.green(activity.textBackgroundColor),
+						Color.blue(activity.textBackgroundColor)));
 
 	}
 

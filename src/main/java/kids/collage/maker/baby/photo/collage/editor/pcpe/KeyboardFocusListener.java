@@ -14,7 +14,7 @@ class KeyboardFocusListener implements View.OnFocusChangeListener {
      * after this focus change finishes.
      */
     public void onFocusChange(View v, boolean hasFocus) {
-        this.activity.textInput.post(new ShowKeyboardRunnable(this));
+        this.activity.editText.post(new ShowKeyboardRunnable(this));
     }
 
 }

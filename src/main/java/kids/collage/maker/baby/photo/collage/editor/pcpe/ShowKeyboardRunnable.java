@@ -12,9 +12,9 @@ class ShowKeyboardRunnable implements Runnable {
 
     /**
      * Runs on the UI thread through post(). It asks the input method to show the keyboard for
-     * textInput.
+     * editText.
      */
     public void run() {
-        ((InputMethodManager) this.owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.owner.activity.textInput, 1);
+        ((InputMethodManager) this.owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.owner.activity.editText, 1);
     }
 }

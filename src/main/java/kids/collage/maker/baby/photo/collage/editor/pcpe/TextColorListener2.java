@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Colour-picker callback for the text colour. A confirmed colour is set on textInput. A cancel
+ * Colour-picker callback for the text colour. A confirmed colour is set on editText. A cancel
  * changes nothing.
  */
 class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -22,6 +22,6 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the view is updated here. The colour is not stored in any activity field.
-        this.activity.textInput.setTextColor(color);
+        this.activity.editText.setTextColor(color);
     }
 }
