@@ -5,5 +5,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
  */
 public class AppState {
     /** The creations folder under <external storage>/dcim/. */
-    public static String BASE_DIR_NAME = "Kids Photo Collage";
+    public static final String BASE_DIR_NAME = "Kids Photo Collage";
+    /** Set to 2 by the editors just before a save opens ACT_9. */
+    public static int openMode;
 }

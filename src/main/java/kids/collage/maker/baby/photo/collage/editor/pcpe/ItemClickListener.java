@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.telvivo.model.GalleryItem;
+import com.telvivo.gallery.GalleryItem;
 
 class ItemClickListener implements AdapterView.OnItemClickListener {
     final Pcpe_Birtday_ACT_8 activity;

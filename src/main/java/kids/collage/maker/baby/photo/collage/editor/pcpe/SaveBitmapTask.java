@@ -24,9 +24,9 @@ class SaveBitmapTask extends AsyncTask<String, String, Bitmap> {
     }
 
     protected Bitmap saveToFile(String... strings) {
-        // The folder is "/dcim/" plus folderName plus "/temp" under external storage, and it is
+        // The folder is "/dcim/" plus BASE_DIR_NAME plus "/temp" under external storage, and it is
         // created if missing.
-        File sdcard = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.folderName + "/temp");
+        File sdcard = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME + "/temp");
         String uniqueId = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!sdcard.exists()) {
             sdcard.mkdirs();

@@ -114,7 +114,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 			Toast.makeText(context, "Saving Collage in your Creations",
 					Toast.LENGTH_SHORT).show();
 
-			AppState.screenMode = 2;
+			AppState.openMode = 2;
 			final Intent intent = new Intent(context, Pcpe_Birtday_ACT_9.class);
 			context.startActivity(intent);
 

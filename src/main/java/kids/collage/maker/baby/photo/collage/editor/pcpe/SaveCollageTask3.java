@@ -103,7 +103,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
 
 
 	      // Set before startActivity so it is already in place when Pcpe_Birtday_ACT_9 starts.
-	      AppConfig.creationsTab = 2;
+	      AppState.openMode = 2;
 	      Intent intent = new Intent(context, Pcpe_Birtday_ACT_9.class);
 	      context.startActivity(intent);
 

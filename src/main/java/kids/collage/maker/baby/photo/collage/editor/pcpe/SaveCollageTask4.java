@@ -76,8 +76,8 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
             // save collage
             bitmap = cropToContent(bitmap);
             // The millisecond timestamp keeps the names of successive saves distinct.
-            FileNames.currentName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            saved = ImageSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNames.currentName);
+            FileNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            saved = ImageSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNames.fileName);
             }
         return null;
     }
@@ -88,8 +88,8 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
             activity.progressDialog.dismiss();
     	if (saved) {
     		Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-            // galleryMode is set before Pcpe_Birtday_ACT_9 is started.
-            AppConfig.galleryMode=2;
+            // openMode is set before Pcpe_Birtday_ACT_9 is started.
+            AppState.openMode=2;
             Intent intent = new Intent(context, Pcpe_Birtday_ACT_9.class);
             context.startActivity(intent);
             activity.onLeaveEditor();

@@ -44,9 +44,9 @@ public class SaveCollageTask6 extends AsyncTask<Void, Integer, Void> {
             // ImageSaver receives the cropped bitmap but the original width and height.
             bitmap = cropTransparent(bitmap);
 			// The name is app_name followed by an underscore and the current millis. It is kept in
-			// FileNames.currentName for later use.
-			FileNames.currentName = context.getString(R.string.app_name)+"_"+Calendar.getInstance().getTimeInMillis();
-			saved = ImageSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNames.currentName);
+			// FileNames.fileName for later use.
+			FileNames.fileName = context.getString(R.string.app_name)+"_"+Calendar.getInstance().getTimeInMillis();
+			saved = ImageSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNames.fileName);
 		}
 		return null;
 	}

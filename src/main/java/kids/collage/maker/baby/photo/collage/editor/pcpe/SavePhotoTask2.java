@@ -154,7 +154,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         if (saved) {
             Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT)
                 .show();
-            AppState.screenMode = 2;
+            AppState.openMode = 2;
             final Intent in1 = new Intent(context, Pcpe_Birtday_ACT_9.class);
             context.startActivity(in1);
             activity.leaveScreen();

@@ -98,8 +98,8 @@ public class SavePhotoTask3 extends AsyncTask {
         Intent intent;
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-            // AppState.screen is set before Pcpe_Birtday_ACT_9 is started.
-            AppState.screen = 2;
+            // AppState.openMode is set before Pcpe_Birtday_ACT_9 is started.
+            AppState.openMode = 2;
             intent = new Intent(this.context, Pcpe_Birtday_ACT_9.class);
             this.context.startActivity(intent);
             activity.onSaveCompleted();
