@@ -88,7 +88,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
             activity.progressDialog.dismiss();
     	if (saved) {
     		Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-            // galleryMode is set before Pcpe_Birtday_ACT_9 is started.
+            // openMode is set before Pcpe_Birtday_ACT_9 is started.
             AppState.openMode=2;
             Intent intent = new Intent(context, Pcpe_Birtday_ACT_9.class);
             context.startActivity(intent);
