@@ -28,7 +28,7 @@ public class BirthdayFrameLoadTask94 extends AsyncTask {
     protected String loadFrames(String... args) {
         try {
             ApiClient client = new ApiClient();
-            JSONObject json = client.fetch(ApiConfig.baseUrl + "_id=105");
+            JSONObject json = client.fetchJson(ApiConfig.baseUrl + "_id=105");
 
             // Replaced before parsing, so a null response leaves both lists empty.
             BorderStore.selectedPaths = new ArrayList();

@@ -28,7 +28,7 @@ public class BirthdayFrameLoadTask95 extends AsyncTask {
     protected String loadFrames(String... args) {
         try {
             ApiClient client = new ApiClient();
-            JSONObject json = client.fetch(ApiConfig.baseUrl + "_id=106");
+            JSONObject json = client.fetchJson(ApiConfig.baseUrl + "_id=106");
 
             // Replaced before parsing, so a null response leaves both lists empty.
             TextStore.selectedPaths = new ArrayList();

@@ -28,7 +28,7 @@ public class BirthdayFrameLoadTask96 extends AsyncTask {
     protected String loadFrames(String... args) {
         try {
             ApiClient client = new ApiClient();
-            JSONObject json = client.fetch(ApiConfig.baseUrl + "_id=107");
+            JSONObject json = client.fetchJson(ApiConfig.baseUrl + "_id=107");
 
             // Replaced before parsing, so a null response leaves both lists empty.
             AppState2.images = new ArrayList();

@@ -41,7 +41,7 @@ public class FrameListLoadTask extends AsyncTask {
     protected String fetchFrames(String... args) {
         try {
             ApiClient jsonParser = new ApiClient();
-            JSONObject json = jsonParser.getJson(ApiConfig.baseUrl + "_id=101");
+            JSONObject json = jsonParser.fetchJson(ApiConfig.baseUrl + "_id=101");
             // Both lists are replaced before parsing, so a null response leaves them empty. Each
             // entry adds a thumb and an image at the same index.
             ImageUriStore.selectedPaths = new ArrayList<String>();

@@ -26,7 +26,7 @@ public class FrameLoadTask extends AsyncTask {
 
     protected String fetchFrames(String... params) {
         try {
-            JSONObject requestResults = new ApiClient().request(new StringBuilder(String.valueOf(ApiConfig.baseUrl)).append("_id=111").toString());
+            JSONObject requestResults = new ApiClient().fetchJson(new StringBuilder(String.valueOf(ApiConfig.baseUrl)).append("_id=111").toString());
             // Both lists are reset before the null check, so a failed request leaves them empty
             // rather than stale.
             ImagePathStore.selectedPaths = new ArrayList();

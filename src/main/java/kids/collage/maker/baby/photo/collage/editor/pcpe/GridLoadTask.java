@@ -52,7 +52,7 @@ public class GridLoadTask extends AsyncTask {
 
     protected String loadFrames(String... strArr) {
         try {
-            JSONObject requestJsonObject = new ApiClient().request(ApiConfig.baseUrl + "_id=103");
+            JSONObject requestJsonObject = new ApiClient().fetchJson(ApiConfig.baseUrl + "_id=103");
             // Fresh lists mean a null response or a JSON error leaves StickerStore empty or partly
             // filled.
             StickerStore.selectedPaths = new ArrayList<String>();

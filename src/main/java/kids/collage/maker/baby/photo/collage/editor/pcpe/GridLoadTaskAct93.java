@@ -52,7 +52,7 @@ public class GridLoadTaskAct93 extends AsyncTask {
 
     protected String loadFrames(String... strArr) {
         try {
-            JSONObject requestJsonObject = new ApiClient().request(ApiConfig.baseUrl + "_id=104");
+            JSONObject requestJsonObject = new ApiClient().fetchJson(ApiConfig.baseUrl + "_id=104");
             // Replaced up front, so a failed request leaves the lists empty or partly filled.
             FilterStore.selectedPaths = new ArrayList<String>();
             FilterStore.selectedItems = new ArrayList<String>();

@@ -53,7 +53,7 @@ public class PageLoadTask extends AsyncTask {
 
     protected String loadFrames(String... strArr) {
         try {
-            JSONObject requestJsonObject = new ApiClient().request(ApiConfig.baseUrl + "_id=102");
+            JSONObject requestJsonObject = new ApiClient().fetchJson(ApiConfig.baseUrl + "_id=102");
             // New empty lists replace the old ones, so a null response or a JSON error leaves them
             // empty or partly filled.
             CollageStore.selectedPaths = new ArrayList<String>();

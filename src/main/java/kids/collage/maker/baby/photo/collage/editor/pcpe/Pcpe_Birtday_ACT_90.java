@@ -45,7 +45,7 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
         try {
             // Options are built and the load task started only while a network is connected or
             // connecting. Otherwise a short toast is shown and nothing loads.
-            if(AppUtils.isNetworkAvailable(getApplicationContext()))
+            if(AppConfig.isNetworkAvailable(getApplicationContext()))
             {
                 // Lifts StrictMode's checks for this thread, so blocking work done on the main
                 // thread after this point is not flagged.
@@ -60,7 +60,7 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
                         .cacheOnDisk(true)
                         .bitmapConfig(Bitmap.Config.RGB_565)
                         .build();
-                new FrameListLoadTask(this).execute();
+                new FrameListLoadTask(this).execute(new String[0]);
             }
             else
             {

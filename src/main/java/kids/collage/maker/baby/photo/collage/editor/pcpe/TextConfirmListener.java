@@ -34,23 +34,23 @@ class TextConfirmListener implements View.OnClickListener {
 			activity.tabColor.setBackgroundResource(R.color.pcpe_txt_color2);
 
 			Pcpe_Birtday_ACT_82.resetTabs(activity, activity.editText);
-			activity.stickerView.setEditMode(false);
+			activity.drawView.setEditMode(false);
 
 			final TextSticker textItem = new TextSticker(Pcpe_Birtday_ACT_82
 					.readText(activity.editText), activity.getResources());
 			// The item is added first; its border and selection are then set on the same instance.
-			activity.stickerView.addSticker(textItem);
+			activity.drawView.addSticker(textItem);
 			
 			textItem.setShowBorder(false);
 			textItem.setEditable(true);
 
-			// The sticker's bounds are the width and height of the sticker view's bitmap.
+			// The sticker's bounds are the width and height of the canvas's frame.
 			final int[] max_xy = new int[2];
-			max_xy[0] = activity.stickerView.getImage().getWidth();
-			max_xy[1] = activity.stickerView.getImage().getHeight();
-			activity.stickerView.placeStickers(activity, true, max_xy);
+			max_xy[0] = activity.drawView.getImage().getWidth();
+			max_xy[1] = activity.drawView.getImage().getHeight();
+			activity.drawView.placeStickers(activity, true, max_xy);
 
-			activity.stickerView.invalidate();
+			activity.drawView.invalidate();
 			activity.textDialog.dismiss();
 		}
 	}
