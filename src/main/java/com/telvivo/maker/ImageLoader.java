@@ -199,7 +199,7 @@ public class ImageLoader {
 			else if (filter == FilterType.DXeffect22)
 				bitmap = ImageFilters.dxEffect22(source);
 			else if (filter == FilterType.DXeffect23)
-				bitmap = ImageFilters.dxEffect22(source);
+				bitmap = ImageFilters.dxEffect23(source);
 			else if (filter == FilterType.DXeffect24)
 				bitmap = ImageFilters.dxEffect24(source);
 			else if (filter == FilterType.DXeffect25)

@@ -6,13 +6,13 @@ import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.telvivo.effects.PhotoEffect;
+import com.telvivo.filter.FilterType;
 
 /**
  * Applies a photo effect off the main thread while a dialog that cannot be cancelled blocks the
  * screen.
  */
-class EffectLoadTask extends AsyncTask<PhotoEffect, Integer, Bitmap> {
+class EffectLoadTask extends AsyncTask<FilterType, Integer, Bitmap> {
 
 	private ProgressDialog progressDialog;
 	final Pcpe_Birtday_ACT_56 activity;
@@ -21,22 +21,22 @@ class EffectLoadTask extends AsyncTask<PhotoEffect, Integer, Bitmap> {
 		this.activity = activity;
 	}
 
-	protected Bitmap applyEffect(PhotoEffect... params) {
+	protected Bitmap applyEffect(FilterType... params) {
 		// Only the first effect is used, and execute must be given at least one.
-		return activity.effectProcessor.process(params[0], "0");
+		return activity.effectProcessor.applyFilter(params[0], "0");
 	}
 
 	protected void showResult(Bitmap result) {
 		// A null result leaves the preview unchanged, but the dialog is still dismissed.
 		if (result != null) {
-			activity.previewView.setBitmap(result);
+			activity.previewView.setImageBitmap(result);
 		}
 		if (progressDialog != null)
 			progressDialog.dismiss();
 	}
 
 	@Override
-	protected Bitmap doInBackground(PhotoEffect... params) {
+	protected Bitmap doInBackground(FilterType... params) {
 		return applyEffect(params);
 	}
 
