@@ -23,8 +23,8 @@ class LoaderThread extends Thread {
 		while (true) {
 			try {
 				// wait until a request is queued
-				if (owner.queue.stack.size() == 0) {
-					synchronized (owner.queue.stack) {
+				synchronized (owner.queue.stack) {
+					if (owner.queue.stack.size() == 0) {
 						owner.queue.stack.wait();
 					}
 				}
