@@ -1,0 +1,315 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.telvivo.util.BitmapLoader;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The frame editor opened from ACT_90: the chosen frame with the user's photos and text on a
+ * CollageView, a background pattern or colour and a stroke; saved into My Creations.
+ */
+public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
+
+    CollageView drawView;
+    ProgressDialog progressDialog;
+    Dialog textDialog;
+    EditText editText;
+    View tabKeyboard, tabStyle, tabSticker, tabFont, tabColor;
+    ImageView tabAlign;
+    GridView stylesGrid, stickersGrid, fontsGrid;
+    View fontsPanel;
+    FontAdapter styleAdapter;
+    FontAdapter2 fontAdapter;
+    FontAdapter3 stickerAdapter;
+    String[] styleItems = Fonts.names;
+
+    int alignment = 1;
+    int textBackgroundColor;
+    boolean editingSecondColor;
+    int size;
+    UnifiedNativeAd nativeAd;
+    Bitmap sourceBitmap;
+    Bitmap downloadedBitmap;
+    String tempPath;
+    boolean saved;
+    int selectedId;
+    int patternResId = FileNames.COLOR_BUTTON_IDS[1];
+    TextSticker selectedItem;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_64);
+        drawView = (CollageView) findViewById(R.id.pcpe_collage_view);
+        drawView.setOnStickerTapListener(this);
+        SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
+        drawView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
+
+        selectedId = getIntent().getIntExtra("frame", 0);
+        new DownloadImageTask2(this).execute(new String[]{ImageUriStore.currentPath});
+
+        LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
+        int side = (int) getResources().getDimension(R.dimen.textureSize);
+        for (int i = 0; i < FileNames.COLOR_BUTTON_IDS.length; i++) {
+            ImageView button = new ImageView(this);
+            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
+            button.setScaleType(ImageView.ScaleType.FIT_XY);
+            button.setImageResource(FileNames.COLOR_BUTTON_IDS[i]);
+            button.setId(i);
+            button.setOnClickListener(new ColorButtonClickListener(this));
+            patterns.addView(button);
+        }
+        ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new ProgressSeekListener(this));
+        findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
+        findViewById(R.id.pcpe_btn_color).setOnClickListener(v -> new AmbilWarnaDialog(this,
+                prefs.getInt("color_1", Color.WHITE), true, new ColorSavedListener(this, prefs)).show());
+        findViewById(R.id.pcpe_btn_save).setOnClickListener(v -> {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            } else {
+                closeAdScreen();
+            }
+        });
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener2(this));
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 105) {
+            new LoadFromUrlTask(this).execute(new String[]{data.getStringExtra("path")});
+        } else if (requestCode == 101 && selectedItem != null) {
+            new LoadPictureTask2(this, data.getStringExtra("path")).execute(new String[0]);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /** The add-photo dialog: a native ad and the way to the photo picker. */
+    private void showPhotoDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_63);
+        dialog.findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new DismissAndOpenListener(this, dialog));
+        dialog.findViewById(R.id.pcpe_btn_close).setOnClickListener(new DismissClickListener2(this, dialog));
+        NativeAdBinder.load(this, new NativeAdLoadedListener2(this, dialog), new AdFailedListener2(this));
+        dialog.show();
+    }
+
+    /** A tapped photo: edit, flip or delete it. */
+    @Override
+    public void onStickerTapped(TextSticker sticker) {
+        if (sticker.getPath() == null) {
+            return;
+        }
+        selectedItem = sticker;
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
+        dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorClickListener(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_flip).setOnClickListener(new ApplyFlipClickListener(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_delete).setOnClickListener(new DeleteItemClickListener(this, sticker, dialog));
+        dialog.findViewById(R.id.pcpe_btn_cancel).setOnClickListener(new CancelClickListener2(this, dialog));
+        dialog.show();
+    }
+
+    private void showTextDialog() {
+        textDialog = new Dialog(this);
+        textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
+        editText = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
+        tabKeyboard = textDialog.findViewById(R.id.pcpe_tab_keyboard);
+        tabStyle = textDialog.findViewById(R.id.pcpe_tab_style);
+        tabSticker = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        tabFont = textDialog.findViewById(R.id.pcpe_tab_font);
+        tabAlign = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
+        tabColor = textDialog.findViewById(R.id.pcpe_tab_done);
+        stylesGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        stickersGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        fontsGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        fontsPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        alignment = 1;
+        textBackgroundColor = Color.TRANSPARENT;
+
+        tabKeyboard.setOnClickListener(new ShowKeyboardListener(this));
+        tabStyle.setOnClickListener(new ShowStylePanelListener(this));
+        tabSticker.setOnClickListener(new ShowStickerPanelListener(this));
+        tabFont.setOnClickListener(new ShowFontListListener(this));
+        tabAlign.setOnClickListener(new CycleAlignmentListener(this));
+        tabColor.setOnClickListener(new TextConfirmListener(this));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorSeekBarListener(this));
+        textDialog.show();
+        // the field takes focus with the keyboard; when it loses focus the editing is over
+        editText.setOnFocusChangeListener(new KeyboardFocusListener(this));
+        editText.requestFocus();
+        editText.setOnFocusChangeListener(new FocusLostListener2(this));
+    }
+
+    void onTextEditDone() {
+        resetTabs(this, editText);
+    }
+
+    /** Hides the keyboard of the text field. */
+    static void resetTabs(Pcpe_Birtday_ACT_82 activity, EditText editText) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    /** The text field as shown: text, font, colours and alignment. */
+    static Bitmap readText(EditText editText) {
+        if (editText.getWidth() == 0) {
+            editText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            editText.layout(0, 0, editText.getMeasuredWidth(), editText.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(editText.getWidth(), editText.getHeight(), Bitmap.Config.ARGB_8888);
+        editText.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Aaadis mirrors left to right, Ubhais top to bottom. */
+    static Bitmap flipBitmap(Bitmap bitmap, FlipDirection direction) {
+        Matrix matrix = new Matrix();
+        if (direction == FlipDirection.Aaadis) {
+            matrix.preScale(-1, 1);
+        } else {
+            matrix.preScale(1, -1);
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    Point getScreenSize() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    /** Worker thread: the file at path goes onto the canvas as a new photo. */
+    void loadPicture(String path) {
+        Point screen = getScreenSize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        TextSticker photo = new TextSticker(bitmap, getResources());
+        photo.setPath(path);
+        photo.setEditable(true);
+        drawView.addSticker(photo);
+        drawView.placeStickers(this, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+    }
+
+    /** Worker thread: the photo shows the file at path instead, where and as it was. */
+    void replaceItemImage(String path, TextStyle state, TextSticker item) {
+        Point screen = getScreenSize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        item.setBitmap(bitmap);
+        item.setPath(path);
+        item.update(getResources());
+        if (state != null) {
+            item.applyStyle(state);
+        }
+    }
+
+    void updateSelection(int id) {
+        selectedId = id;
+    }
+
+    Bitmap loadPattern(int resId) {
+        return BitmapFactory.decodeResource(getResources(), resId);
+    }
+
+    Bitmap colorPattern(int color) {
+        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+    }
+
+    /** The background for the frame: the pattern repeated over the frame's size. */
+    Bitmap toImages(Bitmap pattern) {
+        Bitmap frame = drawView.getImage();
+        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+    }
+
+    void onEditorOpened() {
+        drawView.setEditMode(false);
+        drawView.invalidate();
+    }
+
+    /** After the interstitial (or without one): the collage is saved. */
+    void closeAdScreen() {
+        drawView.setEditMode(false);
+        new SaveCollageTask2(this, this, drawView.getCollage()).execute();
+    }
+
+    void onImageSaved() {
+        finish();
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        NativeAdBinder.populate(ad, adView, new BirthdayVideoCallback(this));
+    }
+
+    @Override
+    public void onSelected(Object font) {
+        editText.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
+    }
+
+    /** The text colour list: its first cell opens the picker. */
+    @Override
+    public void onColorSelected(int color) {
+        if (color == ItemValues.items[0]) {
+            new AmbilWarnaDialog(this, editText.getCurrentTextColor(), true, new TextColorListener2(this)).show();
+        } else {
+            editText.setTextColor(color);
+        }
+    }
+
+    /** The background colour list: its first cell is "none", its second opens the picker. */
+    @Override
+    public void onFontSelected(int color) {
+        if (color == ItemValues.items[1]) {
+            new AmbilWarnaDialog(this, textBackgroundColor, true, new BackgroundColorListener2(this)).show();
+        } else {
+            textBackgroundColor = color;
+            editText.setBackgroundColor(color);
+        }
+    }
+}

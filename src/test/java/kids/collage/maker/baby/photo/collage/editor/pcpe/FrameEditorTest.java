@@ -1,0 +1,337 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FrameEditorTest {
+
+    private File creations;
+
+    @Before
+    public void setUp() {
+        ContentServerRule.pointAppAtServer();
+        creations = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME);
+    }
+
+    @Test
+    public void homeOpensCatalogueWhoseFrameOpensTheEditor() {
+        Pcpe_Birtday_ACT_89 home = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
+        home.findViewById(R.id.pcpe_btn_frames90).performClick();
+        Intent toCatalogue = shadowOf(home).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_90.class.getName(), toCatalogue.getComponent().getClassName());
+
+        Pcpe_Birtday_ACT_90 catalogue = Robolectric.buildActivity(Pcpe_Birtday_ACT_90.class, toCatalogue).setup().get();
+        GridView grid = (GridView) catalogue.findViewById(R.id.pcpe_grid_loading_frame);
+        ContentServerRule.idleUntil(() -> grid.getChildCount() == 3 && thumbnailShown(grid, 0)
+                && thumbnailShown(grid, 1) && thumbnailShown(grid, 2));
+        screenshot(catalogue.getWindow().getDecorView(), "act90");
+
+        grid.getChildAt(1).performClick();
+        Intent toEditor = shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_82.class.getName(), toEditor.getComponent().getClassName());
+        assertEquals(FileNames.frameIds[1], toEditor.getIntExtra("frame", 0));
+        assertTrue(ImageUriStore.currentPath.endsWith("/2.png"));
+
+        Pcpe_Birtday_ACT_82 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_82.class, toEditor).setup().get();
+        ContentServerRule.idleUntil(() -> editor.drawView.getImage() != null);
+        assertEquals(240, editor.drawView.getImage().getWidth());
+    }
+
+    @Test
+    public void photoPickedInThePickerGoesOnTheCanvas() throws IOException {
+        File file = photo("photo.png", Color.RED, Color.BLUE);
+        Robolectric.setupContentProvider(PhotoPickerTest.MediaProvider.class, MediaStore.AUTHORITY);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getPath());
+        values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+        values.put(MediaStore.Images.Media.BUCKET_ID, "1");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Pcpe_Birtday_ACT_82 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_photo).performClick();
+        Dialog photoDialog = ShadowDialog.getLatestDialog();
+        photoDialog.findViewById(R.id.pcpe_btn_gallery).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(105, toPicker.requestCode);
+
+        Pcpe_Birtday_ACT_28 picker = Robolectric.buildActivity(Pcpe_Birtday_ACT_28.class, toPicker.intent).setup().get();
+        GridView photos = (GridView) picker.findViewById(R.id.pcpe_grid_album);
+        ContentServerRule.idleUntil(() -> photos.getChildCount() == 1);
+        photos.performItemClick(photos.getChildAt(0), 0, 0);
+        shadowOf(editor).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ContentServerRule.idleUntil(() -> editor.drawView.getStickerAt(centreX(editor), centreY(editor)) != null
+                && !editor.progressDialog.isShowing());
+        assertEquals(file.getPath(), editor.drawView.getStickerAt(centreX(editor), centreY(editor)).getPath());
+        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+    }
+
+    @Test
+    public void tappedPhotoIsEditedFlippedAndDeleted() throws IOException {
+        Pcpe_Birtday_ACT_82 editor = openEditor();
+        File file = photo("two.png", Color.RED, Color.BLUE);
+        addPhoto(editor, file);
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
+        ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
+        ShadowActivity.IntentForResult toEffects = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(101, toEffects.requestCode);
+        assertEquals(editor.selectedItem.getPath(), toEffects.intent.getStringExtra("inputpath"));
+        Pcpe_Birtday_ACT_56 effects = Robolectric.buildActivity(Pcpe_Birtday_ACT_56.class, toEffects.intent).setup().get();
+        LinearLayout strip = (LinearLayout) effects.findViewById(R.id.pcpe_lin_effects);
+        View invert = strip.getChildAt(8).findViewById(R.id.pcpe_img_effect_thumb);
+        assertEquals("Invert", invert.getTag().toString());
+        invert.performClick();
+        ContentServerRule.idleUntil(() -> ((BitmapDrawable) effects.previewView.getDrawable()).getBitmap().getPixel(10, 75) == Color.YELLOW);
+        effects.findViewById(R.id.pcpe_btn_apply).performClick();
+        String edited = shadowOf(effects).getResultIntent().getStringExtra("path");
+        shadowOf(editor).receiveResult(toEffects.intent, shadowOf(effects).getResultCode(), shadowOf(effects).getResultIntent());
+        ContentServerRule.idleUntil(() -> edited.equals(editor.selectedItem.getPath()) && !editor.progressDialog.isShowing());
+        assertEquals(Color.YELLOW, pixelLeftOfCentre(editor));
+        screenshot(editor.getWindow().getDecorView(), "act82_photo");
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
+        assertNull(editor.drawView.getStickerAt(centreX(editor), centreY(editor)));
+    }
+
+    @Test
+    public void textDialogAddsTextAndRefusesEmptyText() {
+        Pcpe_Birtday_ACT_82 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.textDialog.findViewById(R.id.pcpe_tab_done).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+
+        editor.tabSticker.performClick();
+        assertEquals(View.VISIBLE, editor.stickersGrid.getVisibility());
+        editor.onColorSelected(ItemValues.items[3]);
+        EditText field = (EditText) editor.textDialog.findViewById(R.id.pcpe_edt_text);
+        field.setText("Hi");
+        editor.tabColor.performClick();
+        assertTrue(!editor.textDialog.isShowing());
+
+        TextSticker text = editor.drawView.getStickerAt(centreX(editor), centreY(editor));
+        assertNotNull(text);
+        assertNull(text.getPath());
+        Bitmap shown = editor.drawView.getCollage();
+        int red = 0;
+        for (int x = 0; x < shown.getWidth(); x++) {
+            if (shown.getPixel(x, (int) centreY(editor)) == ItemValues.items[3]) {
+                red++;
+            }
+        }
+        assertTrue("the text is drawn in its colour", red > 0);
+    }
+
+    @Test
+    public void patternAndColourChangeTheBackground() {
+        Pcpe_Birtday_ACT_82 editor = openEditor();
+        View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
+        patterns.findViewById(4).performClick();
+        assertEquals(R.drawable.pattern_4, editor.patternResId);
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+
+        patterns.findViewById(0).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, backgroundPixel(editor));
+    }
+
+    @Test
+    public void saveWritesTheCollageAndOpensTheAfterSaveScreen() throws IOException {
+        Pcpe_Birtday_ACT_82 editor = openEditor();
+        addPhoto(editor, photo("saved.png", Color.RED, Color.RED));
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        ((EditText) editor.textDialog.findViewById(R.id.pcpe_edt_text)).setText("Hi");
+        editor.tabColor.performClick();
+
+        editor.findViewById(R.id.pcpe_btn_save).performClick();
+        ContentServerRule.idleUntil(editor::isFinishing);
+        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+        File saved = new File(creations, FileNames.fileName + ".png");
+        Bitmap png;
+        try (FileInputStream in = new FileInputStream(saved)) {
+            png = BitmapFactory.decodeStream(in);
+        }
+        assertNotNull(png);
+        assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2 + 20));
+        assertEquals(Color.alpha(png.getPixel(2, png.getHeight() / 2)), 255);
+
+        Intent toAfterSave = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_9.class.getName(), toAfterSave.getComponent().getClassName());
+        Pcpe_Birtday_ACT_9 after = Robolectric.buildActivity(Pcpe_Birtday_ACT_9.class, toAfterSave).setup().get();
+        after.findViewById(R.id.pcpe_btn_creations).performClick();
+        Pcpe_Birtday_ACT_8 mine = Robolectric.buildActivity(Pcpe_Birtday_ACT_8.class,
+                shadowOf(after).getNextStartedActivity()).setup().get();
+        boolean listed = false;
+        for (Object item : mine.creationItems) {
+            listed |= saved.getPath().equals(((com.telvivo.gallery.GalleryItem) item).getPath());
+        }
+        assertTrue(listed);
+        screenshot(png, "act82_saved");
+    }
+
+    @Test
+    public void canvasHitTestsMovesAndScalesTheTouchedSticker() throws IOException {
+        Pcpe_Birtday_ACT_82 editor = openEditor();
+        addPhoto(editor, photo("touch.png", Color.RED, Color.RED));
+        CollageView canvas = editor.drawView;
+        float x = centreX(editor), y = centreY(editor);
+        TextSticker photo = canvas.getStickerAt(x, y);
+        assertNotNull(photo);
+        assertNull(canvas.getStickerAt(2, 2));
+
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x + 30, y + 20, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x + 30, y + 20, 0));
+        assertEquals(x + 30, photo.getCenterX(), 0.5);
+        assertEquals(y + 20, photo.getCenterY(), 0.5);
+        assertSame(photo, canvas.getStickerAt(x + 30 + 40, y + 20));
+        assertEquals(photo.getCenterX(), photo.getTextStyle().getX(), 0.01);
+
+        float scale = photo.getScaleX();
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x + 20, y + 20, 0));
+        canvas.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), ids, x + 20, y + 20, x + 60, y + 20));
+        canvas.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_MOVE, ids, x, y + 20, x + 80, y + 20));
+        assertEquals(scale * 2, photo.getScaleX(), 0.01);
+        assertEquals(0, photo.getRotation(), 0.01);
+    }
+
+    private static boolean thumbnailShown(GridView grid, int cell) {
+        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+    }
+
+    private static MotionEvent twoFingers(long t, int action, MotionEvent.PointerProperties[] ids,
+                                          float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
+        a.x = x0;
+        a.y = y0;
+        b.x = x1;
+        b.y = y1;
+        return MotionEvent.obtain(t, t, action, 2, ids, new MotionEvent.PointerCoords[]{a, b}, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** The editor on the second frame of ACT_90's list, as its tap opens it. */
+    private Pcpe_Birtday_ACT_82 openEditor() {
+        ImageUriStore.currentPath = AppConfig.siteUrl + "frames/101/2.png";
+        Intent intent = new Intent().putExtra("type", FileNames.frameIds).putExtra("frame", FileNames.frameIds[1]);
+        Pcpe_Birtday_ACT_82 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_82.class, intent).setup().get();
+        ContentServerRule.idleUntil(() -> editor.drawView.getImage() != null && !editor.progressDialog.isShowing());
+        return editor;
+    }
+
+    /** The picker's result: the path of the photo picked. */
+    private static void addPhoto(Pcpe_Birtday_ACT_82 editor, File file) {
+        editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        ContentServerRule.idleUntil(() -> editor.drawView.getStickerAt(centreX(editor), centreY(editor)) != null
+                && !editor.progressDialog.isShowing());
+    }
+
+    /** A 200x150 photo, its left half one colour and its right half another. */
+    private static File photo(String name, int left, int right) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(right);
+        Canvas c = new Canvas(bitmap);
+        c.clipRect(0, 0, 100, 150);
+        c.drawColor(left);
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void tapCentre(Pcpe_Birtday_ACT_82 editor) {
+        long t = SystemClock.uptimeMillis();
+        editor.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
+        editor.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
+    }
+
+    private static float centreX(Pcpe_Birtday_ACT_82 editor) {
+        return editor.drawView.getWidth() / 2f;
+    }
+
+    private static float centreY(Pcpe_Birtday_ACT_82 editor) {
+        return editor.drawView.getHeight() / 2f;
+    }
+
+    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_82 editor) {
+        return editor.drawView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
+    }
+
+    // A point inside the frame's ring, away from the centre where photos go.
+    private static int backgroundPixel(Pcpe_Birtday_ACT_82 editor) {
+        Bitmap shown = editor.drawView.getCollage();
+        float side = Math.min(shown.getWidth(), shown.getHeight());
+        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
+    }
+
+    private static void screenshot(View view, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        screenshot(bitmap, name);
+    }
+
+    private static void screenshot(Bitmap bitmap, String name) {
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
