@@ -72,8 +72,8 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 		// the result is dropped.
 		if (activity.pictureIndex != 0) {
 			activity.picture = (output);
-			activity.canvasView.setBitmap(activity.picture, activity.pictureIndex);
-			activity.canvasView.invalidate();
+			activity.stickerView.setBitmap(activity.picture, activity.pictureIndex);
+			activity.stickerView.invalidate();
 		}
 
 	}

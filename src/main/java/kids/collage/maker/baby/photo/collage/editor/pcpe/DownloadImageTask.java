@@ -67,14 +67,14 @@ class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 
 		activity.progressDialog.dismiss();
 
-		activity.canvasView.setBitmap(output, activity.pictureIndex);
+		activity.stickerView.setBitmap(output, activity.pictureIndex);
 		// The canvas items for itemIndex are rebuilt after the add, and then pictureIndex is
 		// selected.
-		activity.canvasView.setImages(activity
-				.loadItems(activity.getItem(activity.itemIndex)));
+		activity.stickerView.setImages(activity
+				.buildImages(activity.bitmapFromResource(activity.itemIndex)));
 		activity.selectPicture(activity.pictureIndex);
 
-		activity.canvasView.invalidate();
+		activity.stickerView.invalidate();
 	}
 
 }

@@ -43,7 +43,7 @@ class FlipPictureTask extends AsyncTask<String, Void, Bitmap> {
 		activity.progressDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT)
 				.show();
-		activity.canvasView.invalidate();
+		activity.stickerView.invalidate();
 
 	}
 

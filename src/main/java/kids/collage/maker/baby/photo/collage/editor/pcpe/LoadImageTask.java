@@ -49,7 +49,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onImageLoaded(final Bitmap output) {
 		activity.progressDialog.dismiss();
-		activity.canvasView.invalidate();
+		activity.stickerView.invalidate();
 	}
 
 }

@@ -49,7 +49,7 @@ class LoadPictureFromPathTask extends AsyncTask<String, Void, Bitmap> {
 	 */
 	protected void onPictureLoaded(final Bitmap output) {
 		activity.progressDialog.dismiss();
-		activity.canvasView.invalidate();
+		activity.stickerView.invalidate();
 	}
 
 }

@@ -48,7 +48,7 @@ class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onLoadFinished(final Bitmap output) {
 		activity.progressDialog.dismiss();
-		activity.canvasView.invalidate();
+		activity.stickerView.invalidate();
 	}
 
 	@Override

@@ -25,7 +25,7 @@ class StickerTabClickListener implements View.OnClickListener {
         activity.stickerListView.setVisibility(View.GONE);
         activity.fontListView.setVisibility(View.GONE);
         activity.fontOptionsLayout.setVisibility(View.GONE);
-        // A new ColorAdapter replaces the previous one on every tap.
+        // A new FontAdapter replaces the previous one on every tap.
         activity.colorAdapter = new FontAdapter(activity, R.layout.pcpe_birthday_xml_file_26, activity.colorList, activity);
         activity.colorListView.setAdapter(activity.colorAdapter);
     }

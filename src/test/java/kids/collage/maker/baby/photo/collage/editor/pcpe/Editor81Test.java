@@ -1,0 +1,294 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Editor81Test {
+
+    private static final int RING = 0xFFDC3CAA;
+
+    @Before
+    public void setUp() {
+        ContentServerRule.pointAppAtServer();
+    }
+
+    @Test
+    public void homeOpensCatalogueWhoseFrameOpensTheEditor() {
+        Pcpe_Birtday_ACT_89 home = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
+        home.findViewById(R.id.pcpe_btn_frames97).performClick();
+        Intent toCatalogue = shadowOf(home).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_97.class.getName(), toCatalogue.getComponent().getClassName());
+
+        Pcpe_Birtday_ACT_97 catalogue = Robolectric.buildActivity(Pcpe_Birtday_ACT_97.class, toCatalogue).setup().get();
+        GridView grid = (GridView) catalogue.findViewById(R.id.pcpe_grid_loading_frame);
+        ContentServerRule.idleUntil(() -> grid.getChildCount() == 3 && thumbnailShown(grid, 0)
+                && thumbnailShown(grid, 1) && thumbnailShown(grid, 2));
+        assertEquals(View.GONE, catalogue.loadingView.getVisibility());
+        screenshot(catalogue.getWindow().getDecorView(), "act97");
+
+        grid.getChildAt(2).performClick();
+        Intent toEditor = shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_81.class.getName(), toEditor.getComponent().getClassName());
+        assertEquals(R.drawable.trans3, toEditor.getIntExtra("frame", 0));
+        assertTrue(ImagePathStore.currentPath.endsWith("/111/3.png"));
+
+        Pcpe_Birtday_ACT_81 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_81.class, toEditor).setup().get();
+        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null);
+        assertEquals(RING, editor.stickerView.getCollage().getPixel((int) areaX(editor, 0.02f), (int) areaY(editor, 0.5f)));
+    }
+
+    @Test
+    public void pickedPhotoSitsWhereTheFramesRegionSays() throws IOException {
+        Pcpe_Birtday_ACT_81 editor = openEditor(2);
+        editor.findViewById(R.id.pcpe_btn_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_gallery).performClick();
+        assertEquals(105, shadowOf(editor).getNextStartedActivityForResult().requestCode);
+
+        TextSticker photo = addPhoto(editor, photo("p81.png", Color.RED, Color.RED));
+        // trans3's point is (305, 231) on its 600 x 600 outline
+        assertEquals(areaX(editor, 305 / 600f), photo.getCenterX(), 0.5);
+        assertEquals(areaY(editor, 231 / 600f), photo.getCenterY(), 0.5);
+        assertEquals(Color.RED, editor.stickerView.getCollage().getPixel((int) photo.getCenterX(), (int) photo.getCenterY()));
+        screenshot(editor.getWindow().getDecorView(), "act81_photo");
+    }
+
+    @Test
+    public void tappedPhotoIsEditedFlippedAndDeleted() throws IOException {
+        Pcpe_Birtday_ACT_81 editor = openEditor(0);
+        TextSticker photo = addPhoto(editor, photo("two81.png", Color.RED, Color.BLUE));
+
+        tap(editor, photo);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
+        ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Color.BLUE, leftOf(editor, photo));
+
+        tap(editor, photo);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
+        Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(editor.collage.getPath(), toEffects.getStringExtra("inputpath"));
+        File edited = photo("edited81.png", Color.GREEN, Color.GREEN);
+        shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(photo.getPath()) && !editor.progressDialog.isShowing());
+        assertEquals(Color.GREEN, leftOf(editor, photo));
+
+        tap(editor, photo);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
+        assertNull(editor.stickerView.getStickerAt(photo.getCenterX(), photo.getCenterY()));
+    }
+
+    @Test
+    public void textDialogAddsTextAndRefusesEmptyText() {
+        Pcpe_Birtday_ACT_81 editor = openEditor(0);
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.doneButton.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+
+        editor.stickerTabButton.performClick();
+        assertEquals(View.VISIBLE, editor.stickerListView.getVisibility());
+        editor.onColorSelected(ItemValues.items[3]);
+        editor.textInput.setText("Hi");
+        editor.doneButton.performClick();
+        assertTrue(!editor.textDialog.isShowing());
+
+        TextSticker text = editor.stickerView.getStickerAt(areaX(editor, 0.5f), areaY(editor, 0.5f));
+        assertNotNull(text);
+        assertNull(text.getPath());
+        assertTrue("the text is drawn in its colour", countInRow(editor.stickerView.getCollage(),
+                (int) areaY(editor, 0.5f), ItemValues.items[3]) > 0);
+    }
+
+    @Test
+    public void backgroundSwatchStrokeSizeAndColourChangeTheCanvas() {
+        Pcpe_Birtday_ACT_81 editor = openEditor(0);
+        editor.findViewById(R.id.pcpe_lin_patterns).findViewById(34).performClick();
+        int background = editor.stickerView.getCollage().getPixel((int) areaX(editor, 0.2f), (int) areaY(editor, 0.2f));
+        assertTrue(background == 0xFFF48FB1 || background == 0xFFFFF8E1);
+
+        int edgeX = (int) areaX(editor, 0) + 2, edgeY = (int) areaY(editor, 0.5f);
+        assertEquals(RING, editor.stickerView.getCollage().getPixel(edgeX, edgeY));
+        ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
+        assertEquals(20, editor.strokeWidth);
+        assertEquals(Color.WHITE, editor.stickerView.getCollage().getPixel(edgeX, edgeY));
+
+        editor.findViewById(R.id.pcpe_btn_color).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<SeekBar> bars = new ArrayList<>();
+        findSeekBars(picker.getWindow().getDecorView(), bars);
+        bars.get(1).setProgress(100); // full saturation turns white into red
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, editor.stickerView.getCollage().getPixel(edgeX, edgeY));
+        assertEquals(Color.RED, editor.getSharedPreferences("colors", 0).getInt("color_1", 0));
+    }
+
+    @Test
+    public void saveWritesTheCollageAndOpensTheAfterSaveScreen() throws IOException {
+        Pcpe_Birtday_ACT_81 editor = openEditor(2);
+        addPhoto(editor, photo("saved81.png", Color.RED, Color.RED));
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.textInput.setText("Hi");
+        editor.doneButton.performClick();
+
+        editor.findViewById(R.id.pcpe_btn_save).performClick();
+        ContentServerRule.idleUntil(() -> "Saving Collage in your Creations".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME,
+                FileNames.fileName + ".png");
+        Bitmap png;
+        try (FileInputStream in = new FileInputStream(saved)) {
+            png = BitmapFactory.decodeStream(in);
+        }
+        int w = png.getWidth(), h = png.getHeight();
+        assertEquals(RING, png.getPixel(2, h / 2));
+        assertEquals(Color.RED, png.getPixel(w * 305 / 600, h * 231 / 600));
+        assertTrue("the text is saved", countInRow(png, h / 2, Color.BLACK) > 0);
+        screenshot(png, "act81_saved");
+
+        Intent toAfterSave = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_9.class.getName(), toAfterSave.getComponent().getClassName());
+        Pcpe_Birtday_ACT_9 after = Robolectric.buildActivity(Pcpe_Birtday_ACT_9.class, toAfterSave).setup().get();
+        after.findViewById(R.id.pcpe_btn_creations).performClick();
+        Pcpe_Birtday_ACT_8 mine = Robolectric.buildActivity(Pcpe_Birtday_ACT_8.class,
+                shadowOf(after).getNextStartedActivity()).setup().get();
+        boolean listed = false;
+        for (Object item : mine.creationItems) {
+            listed |= saved.getPath().equals(((com.telvivo.gallery.GalleryItem) item).getPath());
+        }
+        assertTrue(listed);
+    }
+
+    /** The editor on a frame of ACT_97's list, as its tap opens it. */
+    private static Pcpe_Birtday_ACT_81 openEditor(int index) {
+        ImagePathStore.currentPath = AppConfig.siteUrl + "frames/111/" + (index + 1) + ".png";
+        Intent intent = new Intent().putExtra("type", CollageApp.transitionIds)
+                .putExtra("frame", CollageApp.transitionIds[index]);
+        Pcpe_Birtday_ACT_81 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_81.class, intent).setup().get();
+        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null && !editor.progressDialog.isShowing());
+        return editor;
+    }
+
+    /** ACT_28's result: the path of the photo picked. */
+    private static TextSticker addPhoto(Pcpe_Birtday_ACT_81 editor, File file) {
+        editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        ContentServerRule.idleUntil(() -> !editor.progressDialog.isShowing()
+                && editor.stickerView.getStickerAt(areaX(editor, 0.5f), areaY(editor, 0.45f)) != null);
+        return editor.stickerView.getStickerAt(areaX(editor, 0.5f), areaY(editor, 0.45f));
+    }
+
+    /** A 200x150 photo, its left half one colour and its right half another. */
+    private static File photo(String name, int left, int right) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(right);
+        Canvas c = new Canvas(bitmap);
+        c.clipRect(0, 0, 100, 150);
+        c.drawColor(left);
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // A point of the frame's area on the canvas, as a fraction of its side (the frames are square).
+    private static float areaX(Pcpe_Birtday_ACT_81 editor, float f) {
+        CollageView v = editor.stickerView;
+        float side = Math.min(v.getWidth(), v.getHeight());
+        return (v.getWidth() - side) / 2 + f * side;
+    }
+
+    private static float areaY(Pcpe_Birtday_ACT_81 editor, float f) {
+        CollageView v = editor.stickerView;
+        float side = Math.min(v.getWidth(), v.getHeight());
+        return (v.getHeight() - side) / 2 + f * side;
+    }
+
+    private static void tap(Pcpe_Birtday_ACT_81 editor, TextSticker sticker) {
+        long t = SystemClock.uptimeMillis();
+        float x = sticker.getCenterX(), y = sticker.getCenterY();
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static int leftOf(Pcpe_Birtday_ACT_81 editor, TextSticker photo) {
+        return editor.stickerView.getCollage().getPixel((int) photo.getCenterX() - 25, (int) photo.getCenterY());
+    }
+
+    private static int countInRow(Bitmap bitmap, int y, int color) {
+        int n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            n += bitmap.getPixel(x, y) == color ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static void findSeekBars(View view, List<SeekBar> bars) {
+        if (view instanceof SeekBar) {
+            bars.add((SeekBar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findSeekBars(((ViewGroup) view).getChildAt(i), bars);
+            }
+        }
+    }
+
+    private static boolean thumbnailShown(GridView grid, int cell) {
+        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+    }
+
+    private static void screenshot(View view, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        screenshot(bitmap, name);
+    }
+
+    private static void screenshot(Bitmap bitmap, String name) {
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
