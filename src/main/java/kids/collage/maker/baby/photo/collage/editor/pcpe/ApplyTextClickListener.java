@@ -31,16 +31,16 @@ class ApplyTextClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.color.pcpe_txt_color2);
         Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.stickerView.setEditMode(false);
+        this.activity.collageView.setEditMode(false);
         // The sticker is a bitmap snapshot of the input view. Later edits to the input do not
         // change it.
         TextSticker item = new TextSticker(Pcpe_Birtday_ACT_83.viewToBitmap(this.activity.textInput), this.activity.getResources());
-        this.activity.stickerView.addSticker(item);
+        this.activity.collageView.addSticker(item);
         item.setShowBorder(false);
         item.setEditable(true);
         // Items are refreshed against the current background image's width and height.
-        this.activity.stickerView.placeStickers(this.activity, true, new int[]{this.activity.stickerView.getImage().getWidth(), this.activity.stickerView.getImage().getHeight()});
-        this.activity.stickerView.invalidate();
+        this.activity.collageView.placeStickers(this.activity, true, new int[]{this.activity.collageView.getImage().getWidth(), this.activity.collageView.getImage().getHeight()});
+        this.activity.collageView.invalidate();
         // Dismissed last, only after the view has been captured.
         this.activity.textDialog.dismiss();
     }

@@ -19,6 +19,6 @@ class BackgroundColorCallback implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.parent.activity.stickerView.setImages(this.parent.activity.fitBackground(this.parent.activity.createColorBackground(color)));
+        this.parent.activity.collageView.setImages(this.parent.activity.fitBackground(this.parent.activity.createColorBackground(color)));
     }
 }

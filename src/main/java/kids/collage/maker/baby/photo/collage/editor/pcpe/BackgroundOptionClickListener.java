@@ -24,6 +24,6 @@ class BackgroundOptionClickListener implements View.OnClickListener {
         // Records the choice, then loads the drawable and fits it as the sticker view's
         // background.
         this.activity.selectedBackground = ButtonIds.drawableIds[v.getId()];
-        this.activity.stickerView.setImages(this.activity.fitBackground(this.activity.loadBackground(ButtonIds.drawableIds[v.getId()])));
+        this.activity.collageView.setImages(this.activity.fitBackground(this.activity.loadBackground(ButtonIds.drawableIds[v.getId()])));
     }
 }

@@ -30,7 +30,7 @@ class DialogNativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoa
         this.activity.nativeAd = unifiedNativeAd;
         FrameLayout frameLayout = (FrameLayout) this.dialog.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
-        Pcpe_Birtday_ACT_83.access$1100(this.activity, unifiedNativeAd, adView);
+        this.activity.populateAdView(unifiedNativeAd, adView);
         // Clears the placeholder so the new ad view replaces the old one.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

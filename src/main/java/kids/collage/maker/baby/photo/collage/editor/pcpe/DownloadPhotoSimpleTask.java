@@ -58,10 +58,9 @@ class DownloadPhotoSimpleTask extends AsyncTask<String, Void, Bitmap> {
     protected void onDownloaded(final Bitmap result) {
         activity.progressDialog.dismiss();
         activity.collageView.setBitmap(result, activity.selectedIndex);
-        // After the single slot is set, all slot images are decoded again from the current
-        // layout's paths.
+        // After the frame is set, the selected background is fitted to it again.
         activity.collageView.setImages(
-            activity.decodeImages(activity.getImagePaths(activity.currentLayout)));
+            activity.fitBackground(activity.loadBackground(activity.selectedBackground)));
         activity.selectImage(activity.selectedIndex);
         activity.collageView.invalidate();
     }

@@ -63,7 +63,7 @@ class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
             activity.downloadedBitmap = result;
             activity.collageView.setBitmap(result, activity.selectedIndex);
             activity.collageView.setImages(
-                activity.decodeImages(activity.getImagePaths(activity.currentLayout)));
+                activity.fitBackground(activity.loadBackground(activity.selectedBackground)));
             activity.selectImage(activity.selectedIndex);
             activity.collageView.invalidate();
         }

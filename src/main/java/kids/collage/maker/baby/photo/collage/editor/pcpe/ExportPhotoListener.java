@@ -45,7 +45,7 @@ class ExportPhotoListener implements OnClickListener {
             // then.
             if (activity.loadedBitmap != null) {
                 new SaveBitmapTask(activity, Pcpe_Birtday_ACT_83.applyMode(activity.loadedBitmap, ModeType.Aaadis))
-                    .execute(activity.outputPath);
+                    .execute(activity.tempImagePath);
             }
         } catch (final Exception e) {
             e.printStackTrace();

@@ -34,8 +34,8 @@ class LoadingPictureTask extends AsyncTask<String, Void, Bitmap> {
      */
     protected Bitmap loadImage(final String... params) {
         // selectedItem has to be set before execute, or this throws on the worker thread.
-        final int maxWidth = activity.selectedItem.getMaxWidth();
-        Pcpe_Birtday_ACT_83.updateImage(activity, path, maxWidth, activity.selectedItem);
+        final TextStyle state = activity.selectedItem.getTextStyle();
+        Pcpe_Birtday_ACT_83.updateImage(activity, path, state, activity.selectedItem);
 
         return null;
     }

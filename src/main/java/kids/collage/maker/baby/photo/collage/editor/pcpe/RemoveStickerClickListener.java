@@ -19,8 +19,8 @@ class RemoveStickerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.activity.stickerView.removeItem(this.item);
-        this.activity.stickerView.invalidate();
+        this.activity.collageView.removeItem(this.item);
+        this.activity.collageView.invalidate();
         this.dialog.dismiss();
     }
 }

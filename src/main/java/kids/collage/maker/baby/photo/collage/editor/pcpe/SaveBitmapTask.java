@@ -45,11 +45,11 @@ class SaveBitmapTask extends AsyncTask<String, String, Bitmap> {
             e.printStackTrace();
             this.activity.tempSaved = false;
         }
-        // pendingBitmap is recycled and cleared after either outcome, so it must not be used once
+        // loadedBitmap is recycled and cleared after either outcome, so it must not be used once
         // this task has run.
-        if (this.activity.pendingBitmap != null) {
-            this.activity.pendingBitmap.recycle();
-            this.activity.pendingBitmap = null;
+        if (this.activity.loadedBitmap != null) {
+            this.activity.loadedBitmap.recycle();
+            this.activity.loadedBitmap = null;
         }
         return null;
     }

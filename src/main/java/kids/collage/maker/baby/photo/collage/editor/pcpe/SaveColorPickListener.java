@@ -33,6 +33,6 @@ class SaveColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         SharedPreferences.Editor editor2 = this.preferences.edit();
         editor2.putInt("color_1", color);
         editor2.commit();
-        this.activity.stickerView.setStrokeColor(color);
+        this.activity.collageView.setStrokeColor(color);
     }
 }

@@ -21,7 +21,7 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             size = 10;
         }
         this.activity.textSize = size;
-        this.activity.stickerView.setStrokeWidth(this.activity.textSize);
+        this.activity.collageView.setStrokeWidth(this.activity.textSize);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

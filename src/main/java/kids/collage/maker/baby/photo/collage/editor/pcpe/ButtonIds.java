@@ -1,0 +1,17 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+/**
+ * ACT_83's tables: its frames, one per frame of the ACT_91 list (also the thumbnail strip's
+ * values), the strip's last tapped cell, and its background buttons, where text_font_12 opens
+ * the colour picker.
+ */
+class ButtonIds {
+    static int[] frameIds = {R.drawable.frame83_1, R.drawable.frame83_2, R.drawable.frame83_3};
+
+    static int[] ids = frameIds;
+
+    static int selectedId;
+
+    static int[] drawableIds = {R.drawable.text_font_12, R.drawable.pattern_1,
+            R.drawable.pattern_2, R.drawable.pattern_3, R.drawable.pattern_4};
+}
