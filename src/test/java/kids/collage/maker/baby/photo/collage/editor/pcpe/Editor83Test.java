@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +138,8 @@ public class Editor83Test {
         editor.shapeButton.performClick();
         assertEquals(View.VISIBLE, editor.shapeListView.getVisibility());
         editor.onColorSelected(ItemValues.items[3]);
+        editor.alignButton.performClick();
+        assertEquals(Gravity.LEFT, editor.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         editor.textInput.setText("Hi");
         editor.applyButton.performClick();
         assertFalse(editor.textDialog.isShowing());
