@@ -44,20 +44,20 @@ class ApplyTextListener implements OnClickListener {
             Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
             // Existing items are deselected and the new item is added unselected, so nothing is
             // left selected after placing.
-            activity.editorView.setEditMode(false);
+            activity.canvasView.setEditMode(false);
             final TextSticker item =
                 new TextSticker(Pcpe_Birtday_ACT_84.createTextBitmap(activity.textInput), activity.getResources());
-            activity.editorView.addSticker(item);
+            activity.canvasView.addSticker(item);
             item.setShowBorder(false);
             item.setEditable(true);
             // placeItem positions the item against the editor image's size, so the editor must
             // already hold an image.
             final int[] size =
-                { activity.editorView.getImage().getWidth(),
-                    activity.editorView.getImage().getHeight() };
-            activity.editorView.placeStickers(activity, true, size);
+                { activity.canvasView.getImage().getWidth(),
+                    activity.canvasView.getImage().getHeight() };
+            activity.canvasView.placeStickers(activity, true, size);
 
-            activity.editorView.invalidate();
+            activity.canvasView.invalidate();
             activity.textDialog.dismiss();
         }
     }

@@ -11,7 +11,7 @@ class KeyboardFocusListener2 implements View.OnFocusChangeListener {
 	public void onFocusChange(View v, boolean hasFocus) {
 			 // Fires on focus gain and loss alike; posting defers the request until the focus
 			 // change has been handled.
-			 activity.inputField.post(new ShowKeyboardRunnable3(this));
+			 activity.textInput.post(new ShowKeyboardRunnable3(this));
 	}
 
 }

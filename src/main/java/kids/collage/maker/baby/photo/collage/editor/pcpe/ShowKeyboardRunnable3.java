@@ -14,7 +14,7 @@ class ShowKeyboardRunnable3 implements Runnable {
 		 InputMethodManager imm = (InputMethodManager)parent.activity.getSystemService(
                  Context.INPUT_METHOD_SERVICE);
          // Flag 1 is InputMethodManager.SHOW_IMPLICIT, a request the system may decline.
-         imm.showSoftInput(parent.activity.inputField, 1);
+         imm.showSoftInput(parent.activity.textInput, 1);
 	}
 
 }

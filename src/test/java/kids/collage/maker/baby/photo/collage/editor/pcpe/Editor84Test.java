@@ -1,0 +1,304 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Editor84Test {
+
+    @Before
+    public void setUp() {
+        ContentServerRule.pointAppAtServer();
+    }
+
+    @Test
+    public void homeOpensCatalogueWhoseFrameOpensTheEditor() {
+        Pcpe_Birtday_ACT_89 home = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
+        home.findViewById(R.id.pcpe_btn_frames92).performClick();
+        Intent toCatalogue = shadowOf(home).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_92.class.getName(), toCatalogue.getComponent().getClassName());
+
+        Pcpe_Birtday_ACT_92 catalogue = Robolectric.buildActivity(Pcpe_Birtday_ACT_92.class, toCatalogue).setup().get();
+        GridView grid = (GridView) catalogue.findViewById(R.id.pcpe_grid_loading_frame);
+        ContentServerRule.idleUntil(() -> grid.getChildCount() == 3 && thumbnailShown(grid, 0)
+                && thumbnailShown(grid, 1) && thumbnailShown(grid, 2));
+        assertEquals(View.GONE, catalogue.loadingView.getVisibility());
+        screenshot(catalogue.getWindow().getDecorView(), "act92");
+
+        grid.getChildAt(2).performClick();
+        Intent toEditor = shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_84.class.getName(), toEditor.getComponent().getClassName());
+        assertEquals(FrameResources84.frameIds[2], toEditor.getIntExtra("frame", 0));
+        assertTrue(StickerStore.currentPath.endsWith("/frames/103/3.png"));
+
+        Pcpe_Birtday_ACT_84 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_84.class, toEditor).setup().get();
+        ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != null && !editor.progressDialog.isShowing());
+        assertEquals(240, editor.canvasView.getImage().getWidth());
+        assertEquals(FrameResources84.frameIds[2], editor.selectedSlot);
+    }
+
+    @Test
+    public void pickedPhotoGoesOnTheCanvas() throws IOException {
+        Pcpe_Birtday_ACT_84 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_gallery).performClick();
+        assertEquals(105, shadowOf(editor).getNextStartedActivityForResult().requestCode);
+
+        addPhoto(editor, photo("p84.png", Color.RED, Color.BLUE));
+        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+    }
+
+    @Test
+    public void tappedPhotoIsEditedFlippedAndDeleted() throws IOException {
+        Pcpe_Birtday_ACT_84 editor = openEditor();
+        addPhoto(editor, photo("two84.png", Color.RED, Color.BLUE));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
+        ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
+        Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
+        assertEquals(editor.canvasData.getPath(), toEffects.getStringExtra("inputpath"));
+        assertFalse("the editor waits for the effects' result", editor.isFinishing());
+        File edited = photo("edited84.png", Color.GREEN, Color.GREEN);
+        shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.canvasData.getPath()) && !editor.progressDialog.isShowing());
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+        screenshot(editor.getWindow().getDecorView(), "act84_photo");
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
+        assertNull(editor.canvasView.getStickerAt(centreX(editor), centreY(editor)));
+    }
+
+    @Test
+    public void textDialogAddsTextAndRefusesEmptyText() {
+        Pcpe_Birtday_ACT_84 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.doneButton.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+
+        editor.alignButton.performClick();
+        assertEquals(Gravity.LEFT, editor.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        editor.alignButton.performClick();
+        editor.alignButton.performClick();
+        assertEquals(Gravity.CENTER_HORIZONTAL, editor.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        editor.optionsButton.performClick();
+        assertEquals(View.VISIBLE, editor.optionsList.getVisibility());
+        editor.onColorSelected(ItemValues.items[3]);
+        editor.textInput.setText("Hi");
+        editor.doneButton.performClick();
+        assertFalse(editor.textDialog.isShowing());
+
+        TextSticker text = editor.canvasView.getStickerAt(centreX(editor), centreY(editor));
+        assertNotNull(text);
+        assertNull(text.getPath());
+        Bitmap shown = editor.canvasView.getCollage();
+        int coloured = 0;
+        for (int x = 0; x < shown.getWidth(); x++) {
+            coloured += shown.getPixel(x, (int) centreY(editor)) == ItemValues.items[3] ? 1 : 0;
+        }
+        assertTrue("the text is drawn in its colour", coloured > 0);
+    }
+
+    @Test
+    public void backgroundAndColourControlsChangeTheCanvas() {
+        Pcpe_Birtday_ACT_84 editor = openEditor();
+        View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
+        patterns.findViewById(4).performClick();
+        assertEquals(R.drawable.pattern_4, editor.selectedItemId);
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+
+        patterns.findViewById(0).performClick();
+        okPicker(-1);
+        assertEquals(Color.RED, backgroundPixel(editor));
+
+        ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
+        assertEquals(20, editor.brushSize);
+        editor.findViewById(R.id.pcpe_btn_color).performClick();
+        okPicker(100);
+        Bitmap shown = editor.canvasView.getCollage();
+        assertEquals(Color.RED, shown.getPixel((int) centreX(editor), (int) centreY(editor) - shownHalfSide(shown) + 4));
+        assertEquals(Color.RED, editor.getSharedPreferences("colors", 0).getInt("color_1", 0));
+    }
+
+    @Test
+    public void saveWritesTheCollageAndOpensTheAfterSaveScreen() throws IOException {
+        Pcpe_Birtday_ACT_84 editor = openEditor();
+        addPhoto(editor, photo("saved84.png", Color.RED, Color.RED));
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.textInput.setText("Hi");
+        editor.doneButton.performClick();
+
+        editor.findViewById(R.id.pcpe_btn_save).performClick();
+        ContentServerRule.idleUntil(() -> "Saving photo in your Creations".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME,
+                FileNames.fileName + ".png");
+        Bitmap png;
+        try (FileInputStream in = new FileInputStream(saved)) {
+            png = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2 + 20));
+        assertEquals(255, Color.alpha(png.getPixel(2, png.getHeight() / 2)));
+        screenshot(png, "act84_saved");
+
+        Intent toAfterSave = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_9.class.getName(), toAfterSave.getComponent().getClassName());
+        Pcpe_Birtday_ACT_9 after = Robolectric.buildActivity(Pcpe_Birtday_ACT_9.class, toAfterSave).setup().get();
+        after.findViewById(R.id.pcpe_btn_creations).performClick();
+        Pcpe_Birtday_ACT_8 mine = Robolectric.buildActivity(Pcpe_Birtday_ACT_8.class,
+                shadowOf(after).getNextStartedActivity()).setup().get();
+        boolean listed = false;
+        for (Object item : mine.creationItems) {
+            listed |= saved.getPath().equals(((com.telvivo.gallery.GalleryItem) item).getPath());
+        }
+        assertTrue(listed);
+    }
+
+    /** The editor on the second frame of ACT_92's list, as its tap opens it. */
+    private static Pcpe_Birtday_ACT_84 openEditor() {
+        StickerStore.currentPath = AppConfig.siteUrl + "frames/103/2.png";
+        Intent intent = new Intent().putExtra("type", FrameResources84.frameIds).putExtra("frame", FrameResources84.frameIds[1]);
+        Pcpe_Birtday_ACT_84 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_84.class, intent).setup().get();
+        ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != null && !editor.progressDialog.isShowing());
+        return editor;
+    }
+
+    /** ACT_28's result: the path of the photo picked. */
+    private static void addPhoto(Pcpe_Birtday_ACT_84 editor, File file) {
+        editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        ContentServerRule.idleUntil(() -> editor.canvasView.getStickerAt(centreX(editor), centreY(editor)) != null
+                && !editor.progressDialog.isShowing());
+    }
+
+    /** The open colour picker: its saturation bar set (unless -1), then OK. */
+    private static void okPicker(int saturation) {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (saturation >= 0) {
+            seekBars(picker.getWindow().getDecorView(), new int[]{0}, saturation);
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The picker's bars in order: hue, saturation, value, alpha.
+    private static void seekBars(View view, int[] seen, int saturation) {
+        if (view instanceof SeekBar && seen[0]++ == 1) {
+            ((SeekBar) view).setProgress(saturation);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                seekBars(((ViewGroup) view).getChildAt(i), seen, saturation);
+            }
+        }
+    }
+
+    /** A 200x150 photo, its left half one colour and its right half another. */
+    private static File photo(String name, int left, int right) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(right);
+        Canvas c = new Canvas(bitmap);
+        c.clipRect(0, 0, 100, 150);
+        c.drawColor(left);
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static boolean thumbnailShown(GridView grid, int cell) {
+        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+    }
+
+    private static void tapCentre(Pcpe_Birtday_ACT_84 editor) {
+        long t = SystemClock.uptimeMillis();
+        editor.canvasView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
+        editor.canvasView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
+    }
+
+    private static float centreX(Pcpe_Birtday_ACT_84 editor) {
+        return editor.canvasView.getWidth() / 2f;
+    }
+
+    private static float centreY(Pcpe_Birtday_ACT_84 editor) {
+        return editor.canvasView.getHeight() / 2f;
+    }
+
+    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_84 editor) {
+        return editor.canvasView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
+    }
+
+    // Half the side of the (square) frame area as shown.
+    private static int shownHalfSide(Bitmap shown) {
+        return Math.min(shown.getWidth(), shown.getHeight()) / 2;
+    }
+
+    // A point inside the frame's ring, away from the centre where photos go.
+    private static int backgroundPixel(Pcpe_Birtday_ACT_84 editor) {
+        Bitmap shown = editor.canvasView.getCollage();
+        float side = Math.min(shown.getWidth(), shown.getHeight());
+        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
+    }
+
+    private static void screenshot(View view, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        screenshot(bitmap, name);
+    }
+
+    private static void screenshot(Bitmap bitmap, String name) {
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
