@@ -30,6 +30,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         findViewById(R.id.pcpe_btn_frames90).setOnClickListener(new OpenActivity90Listener(this));
         findViewById(R.id.pcpe_btn_frames97).setOnClickListener(new ConnectionCheckListener(this));
         findViewById(R.id.pcpe_btn_frames91).setOnClickListener(new OpenActivity91Listener(this));
+        findViewById(R.id.pcpe_btn_frames92).setOnClickListener(new OpenActivity92Listener(this));
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new StorageCheckClickListener(this));
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfig.selectedEffect = screenWidth;
