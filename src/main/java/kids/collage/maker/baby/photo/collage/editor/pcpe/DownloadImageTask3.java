@@ -10,7 +10,7 @@ import java.net.URL;
 
 /**
  * Downloads a bitmap from urls[0] and puts it into the editor slot at selectedPosition. It then
- * rebuilds the frame images from selectedFrame.
+ * rebuilds the frame images from selectedSwatch.
  */
 class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
     final Pcpe_Birtday_ACT_85 activity;
@@ -53,12 +53,12 @@ class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
         // When selectedPosition is 0, the download is discarded and only the dialog is dismissed.
         if (activity.selectedPosition != 0) {
             activity.downloadedBitmap = bitmap;
-            activity.editorView.setBitmap(bitmap, activity.selectedPosition);
+            activity.stickerView.setBitmap(bitmap, activity.selectedPosition);
             // The frame images are rebuilt after the photo is set. The selection is then refreshed
             // and the view redrawn.
-            activity.editorView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
+            activity.stickerView.setImages(activity.buildImages(activity.bitmapFromResource(activity.selectedSwatch)));
             activity.updateSelection(activity.selectedPosition);
-            activity.editorView.invalidate();
+            activity.stickerView.invalidate();
         }
 
     }

@@ -18,7 +18,7 @@ class FlipImageTask2 extends AsyncTask
 	protected Bitmap flipImage(String... paras)
 	{
 		// Runs off the UI thread; editedSticker must be set before execute.
-		Pcpe_Birtday_ACT_85.access$1300(activity, path, activity.editedSticker.getTransform(), activity.editedSticker);
+		activity.loadPictureIntoTemplate(path, activity.editedSticker.getTextStyle(), activity.editedSticker);
 		return null;
 	}
 

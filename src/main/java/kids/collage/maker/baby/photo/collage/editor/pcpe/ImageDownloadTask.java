@@ -50,9 +50,9 @@ class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
         // This always runs, whatever the download returned and whatever selectedPosition holds.
-        activity.editorView.setBitmap(bitmap, activity.selectedPosition);
-        activity.editorView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
+        activity.stickerView.setBitmap(bitmap, activity.selectedPosition);
+        activity.stickerView.setImages(activity.buildImages(activity.bitmapFromResource(activity.selectedSwatch)));
         activity.updateSelection(activity.selectedPosition);
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 }

@@ -23,7 +23,7 @@ class LoadImageTask2 extends AsyncTask
 	protected Bitmap loadImage(String... paras)
 	{
 		// editedSticker must be non-null; the result is always null, so onLoadDone only redraws.
-		Pcpe_Birtday_ACT_85.access$1300(activity, path, activity.editedSticker.getTransform(), activity.editedSticker);
+		activity.loadPictureIntoTemplate(path, activity.editedSticker.getTextStyle(), activity.editedSticker);
 		return null;
 	}
 

@@ -34,7 +34,7 @@ class LoadPictureTask4 extends AsyncTask<String, Bitmap, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // This uses the path passed to the constructor, and the execute() arguments are ignored.
         // The result is always null.
-        activity.loadPictureIntoTemplate(this.path, activity.selectedTemplate.getTemplateData(), activity.selectedTemplate);
+        activity.loadPictureIntoTemplate(this.path, activity.editedSticker.getTextStyle(), activity.editedSticker);
         return null;
     }
 
@@ -43,6 +43,6 @@ class LoadPictureTask4 extends AsyncTask<String, Bitmap, Bitmap> {
         // Runs on the UI thread once loading returns. It dismisses the dialog and redraws the
         // editor.
         activity.progressDialog.dismiss();
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 }

@@ -32,7 +32,7 @@ class NativeAdLoadedListener4 implements UnifiedNativeAd.OnUnifiedNativeAdLoaded
 		// new one is added.
 		FrameLayout placeHolder = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder);
 		UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_188, null);
-		Pcpe_Birtday_ACT_85.access$1100(activity, unifiedNativeAd, adView);
+		activity.populateNativeAdView(unifiedNativeAd, adView);
 		placeHolder.removeAllViews();
 		placeHolder.addView(adView);
 	}

@@ -38,6 +38,6 @@ class PathLoadTask extends AsyncTask<String, Object, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         // Dismisses the dialog, then redraws so the loaded picture shows.
         activity.progressDialog.dismiss();
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 }

@@ -28,6 +28,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_birthday_xml_file_1);
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new StorageCheckClickListener(this));
+        findViewById(R.id.pcpe_btn_frames93).setOnClickListener(new OpenActivity93Listener(this));
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfig.selectedEffect = screenWidth;
 

@@ -1,0 +1,315 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.telvivo.util.BitmapLoader;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The frame editor opened from ACT_93: the chosen frame with the user's photos and text on a
+ * CollageView, a background swatch or colour and a stroke; saved into My Creations.
+ */
+public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
+
+    CollageView stickerView;
+    ProgressDialog progressDialog;
+    Dialog textDialog;
+    EditText textInput;
+    View keyboardButton, colorButton, stickerButton, fontButton, doneButton;
+    ImageView alignButton;
+    GridView colorList, stickerList, fontList;
+    View fontOptions;
+    FontAdapter colorAdapter;
+    FontAdapter3 stickerAdapter;
+    FontAdapter2 fontAdapter;
+    String[] ah = Fonts.names;
+
+    int textAlignment = 1;
+    int textBackgroundColor;
+    boolean secondColorMode;
+    int strokeSize;
+    UnifiedNativeAd nativeAd;
+    Bitmap selectedBitmap;
+    Bitmap downloadedBitmap;
+    String savedPath;
+    boolean bitmapSaved;
+    int selectedPosition;
+    int selectedSwatch = SwatchResources.drawables[1];
+    TextSticker editedSticker;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_64);
+        stickerView = (CollageView) findViewById(R.id.pcpe_collage_view);
+        stickerView.setOnStickerTapListener(this);
+        SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
+        stickerView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
+
+        selectedPosition = getIntent().getIntExtra("frame", 0);
+        new DownloadImageTask3(this).execute(new String[]{FilterStore.currentPath});
+
+        LinearLayout swatches = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
+        int side = (int) getResources().getDimension(R.dimen.textureSize);
+        for (int i = 0; i < SwatchResources.drawables.length; i++) {
+            ImageView swatch = new ImageView(this);
+            swatch.setLayoutParams(new LinearLayout.LayoutParams(side, side));
+            swatch.setScaleType(ImageView.ScaleType.FIT_XY);
+            swatch.setImageResource(SwatchResources.drawables[i]);
+            swatch.setId(i);
+            swatch.setOnClickListener(new ColorSwatchClickListener(this));
+            swatches.addView(swatch);
+        }
+        ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new SizeSeekListener2(this));
+        findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
+        findViewById(R.id.pcpe_btn_color).setOnClickListener(v -> new AmbilWarnaDialog(this,
+                prefs.getInt("color_1", Color.WHITE), true, new ColorPrefSaveListener(this, prefs)).show());
+        findViewById(R.id.pcpe_btn_save).setOnClickListener(v -> {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            } else {
+                proceed();
+            }
+        });
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener5(this));
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 105) {
+            new PathLoadTask(this).execute(new String[]{data.getStringExtra("path")});
+        } else if (requestCode == 101 && editedSticker != null) {
+            new LoadPictureTask4(this, data.getStringExtra("path")).execute(new String[0]);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /** The add-photo dialog: a native ad and the way to the photo picker. */
+    private void showPhotoDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_63);
+        dialog.findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new DialogStartClickListener(this, dialog));
+        dialog.findViewById(R.id.pcpe_btn_close).setOnClickListener(new DialogCloseClickListener(this, dialog));
+        NativeAdBinder.load(this, new NativeAdLoadedListener4(this, dialog), new AdLoadFailListener(this));
+        dialog.show();
+    }
+
+    /** A tapped photo: edit, flip or delete it. */
+    @Override
+    public void onStickerTapped(TextSticker sticker) {
+        if (sticker.getPath() == null) {
+            return;
+        }
+        editedSticker = sticker;
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
+        dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorClickListener3(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_flip).setOnClickListener(new ProcessImageClickListener(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_delete).setOnClickListener(new ItemRemoveClickListener(this, sticker, dialog));
+        dialog.findViewById(R.id.pcpe_btn_cancel).setOnClickListener(new DialogDismissClickListener(this, dialog));
+        dialog.show();
+    }
+
+    private void showTextDialog() {
+        textDialog = new Dialog(this);
+        textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
+        textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
+        keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
+        colorButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        stickerButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
+        doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
+        colorList = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        stickerList = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        fontList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        fontOptions = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        textAlignment = 1;
+        textBackgroundColor = Color.TRANSPARENT;
+
+        keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
+        colorButton.setOnClickListener(new ShapeTabClickListener(this));
+        stickerButton.setOnClickListener(new FontTabClickListener2(this));
+        fontButton.setOnClickListener(new StickerTabClickListener2(this));
+        alignButton.setOnClickListener(new TextAlignClickListener(this));
+        doneButton.setOnClickListener(new TextDoneClickListener(this));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new BgAlphaSeekListener(this));
+        textDialog.show();
+        // the field takes focus with the keyboard; when it loses focus the editing is over
+        textInput.setOnFocusChangeListener(new FocusRequestListener(this));
+        textInput.requestFocus();
+        textInput.setOnFocusChangeListener(new FocusLossListener(this));
+    }
+
+    void handleFocusLost() {
+        hideKeyboard(this, textInput);
+    }
+
+    /** Hides the keyboard of the text field. */
+    static void hideKeyboard(Pcpe_Birtday_ACT_85 activity, EditText textInput) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+    }
+
+    /** The text field as shown: text, font, colours and alignment. */
+    static Bitmap textToBitmap(EditText textInput) {
+        if (textInput.getWidth() == 0) {
+            textInput.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            textInput.layout(0, 0, textInput.getMeasuredWidth(), textInput.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(textInput.getWidth(), textInput.getHeight(), Bitmap.Config.ARGB_8888);
+        textInput.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Aaadis mirrors left to right, Ubhais top to bottom. */
+    static Bitmap flipBitmap(Bitmap bitmap, BitmapMode mode) {
+        Matrix matrix = new Matrix();
+        if (mode == BitmapMode.Aaadis) {
+            matrix.preScale(-1, 1);
+        } else {
+            matrix.preScale(1, -1);
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    Point getDisplaySize() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    /** Worker thread: the file at path goes onto the canvas as a new photo. */
+    void loadPicture(String path) {
+        Point screen = getDisplaySize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        TextSticker photo = new TextSticker(bitmap, getResources());
+        photo.setPath(path);
+        photo.setEditable(true);
+        stickerView.addSticker(photo);
+        stickerView.placeStickers(this, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+    }
+
+    /** Worker thread: the photo shows the file at path instead, where and as it was. */
+    void loadPictureIntoTemplate(String path, TextStyle state, TextSticker item) {
+        Point screen = getDisplaySize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        item.setBitmap(bitmap);
+        item.setPath(path);
+        item.update(getResources());
+        if (state != null) {
+            item.applyStyle(state);
+        }
+    }
+
+    void updateSelection(int position) {
+        selectedPosition = position;
+    }
+
+    Bitmap bitmapFromResource(int resId) {
+        return BitmapFactory.decodeResource(getResources(), resId);
+    }
+
+    Bitmap bitmapFromColor(int color) {
+        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+    }
+
+    /** The background for the frame: the swatch repeated over the frame's size. */
+    Bitmap buildImages(Bitmap swatch) {
+        Bitmap frame = stickerView.getImage();
+        return frame == null ? swatch : CollageView.tile(swatch, frame.getWidth(), frame.getHeight());
+    }
+
+    void onEditorLaunched() {
+        stickerView.setEditMode(false);
+        stickerView.invalidate();
+    }
+
+    /** After the interstitial (or without one): the collage is saved. */
+    void proceed() {
+        stickerView.setEditMode(false);
+        new SavePhotoTask3(this, this, stickerView.getCollage()).execute(new Void[0]);
+    }
+
+    void onSaveCompleted() {
+        finish();
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        NativeAdBinder.populate(ad, adView, new VideoCallbacks2(this));
+    }
+
+    @Override
+    public void onSelected(Object font) {
+        textInput.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
+    }
+
+    /** The text colour list: its first cell opens the picker. */
+    @Override
+    public void onColorSelected(int color) {
+        if (color == ItemValues.items[0]) {
+            new AmbilWarnaDialog(this, textInput.getCurrentTextColor(), true, new TextColorPickListener2(this)).show();
+        } else {
+            textInput.setTextColor(color);
+        }
+    }
+
+    /** The background colour list: its first cell is "none", its second opens the picker. */
+    @Override
+    public void onFontSelected(int color) {
+        if (color == ItemValues.items[1]) {
+            new AmbilWarnaDialog(this, textBackgroundColor, true, new BgColorPickListener(this)).show();
+        } else {
+            textBackgroundColor = color;
+            textInput.setBackgroundColor(color);
+        }
+    }
+}
