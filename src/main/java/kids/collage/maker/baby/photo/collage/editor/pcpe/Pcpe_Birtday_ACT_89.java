@@ -32,6 +32,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         findViewById(R.id.pcpe_btn_frames91).setOnClickListener(new OpenActivity91Listener(this));
         findViewById(R.id.pcpe_btn_frames92).setOnClickListener(new OpenActivity92Listener(this));
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new StorageCheckClickListener(this));
+        findViewById(R.id.pcpe_btn_frames93).setOnClickListener(new OpenActivity93Listener(this));
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfig.selectedEffect = screenWidth;
 
