@@ -28,17 +28,17 @@ class AddTextClickListener implements View.OnClickListener {
             activity.alignButton.setBackgroundResource(R.drawable.text_font);
             activity.doneButton.setBackgroundResource(R.color.pcpe_txt_color2);
             Pcpe_Birtday_ACT_86.hideKeyboard(activity, activity.textInput);
-            activity.editorView.setEditMode(false);
+            activity.collageView.setEditMode(false);
             TextSticker textItem = new TextSticker(Pcpe_Birtday_ACT_86.createTextBitmap(activity.textInput), activity.getResources());
-            activity.editorView.addSticker(textItem);
+            activity.collageView.addSticker(textItem);
             // The new text item is added inactive but editable.
             textItem.setShowBorder(false);
             textItem.setEditable(true);
             // Arranging needs the editor's current image for its size, so an image must already be
             // set before text is added.
-            int[] imageSize = new int[]{activity.editorView.getImage().getWidth(), activity.editorView.getImage().getHeight()};
-            activity.editorView.placeStickers(activity, true, imageSize);
-            activity.editorView.invalidate();
+            int[] imageSize = new int[]{activity.collageView.getImage().getWidth(), activity.collageView.getImage().getHeight()};
+            activity.collageView.placeStickers(activity, true, imageSize);
+            activity.collageView.invalidate();
             activity.textDialog.dismiss();
         }
 

@@ -17,6 +17,6 @@ class ColorPickedListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Builds a plain color frame. selectedFrame is left unchanged, so later photo downloads
         // rebuild the previous frame.
-        this.parent.activity.editorView.setImages(this.parent.activity.buildImages(this.parent.activity.createColorFrame(color)));
+        this.parent.activity.collageView.setImages(this.parent.activity.buildImages(this.parent.activity.createColorFrame(color)));
     }
 }

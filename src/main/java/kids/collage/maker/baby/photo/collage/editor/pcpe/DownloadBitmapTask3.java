@@ -38,7 +38,7 @@ class DownloadBitmapTask3 extends AsyncTask {
             activity.collageView.setBitmap(bitmap, activity.selectedSlot);
             // The image list is rebuilt from the current layout's paths after the slot bitmap is
             // set.
-            activity.collageView.setImages(activity.loadImages(activity.getImagePaths(activity.layoutIndex)));
+            activity.collageView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
             activity.updateSlot(activity.selectedSlot);
             activity.collageView.invalidate();
         }

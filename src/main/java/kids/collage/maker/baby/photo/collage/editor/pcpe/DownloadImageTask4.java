@@ -35,7 +35,7 @@ class DownloadImageTask4 extends AsyncTask {
         // Setting the slot bitmap, rebuilding the images and updating the slot must all finish
         // before invalidate() redraws.
         activity.collageView.setBitmap(bitmap, activity.selectedSlot);
-        activity.collageView.setImages(activity.loadImages(activity.getImagePaths(activity.layoutIndex)));
+        activity.collageView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
         activity.updateSlot(activity.selectedSlot);
         activity.collageView.invalidate();
     }

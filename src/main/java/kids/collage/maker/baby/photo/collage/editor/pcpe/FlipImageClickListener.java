@@ -29,7 +29,7 @@ class FlipImageClickListener implements View.OnClickListener {
         try {
             // A null load starts no task. Exceptions from flipping are only logged.
             if(activity.loadedBitmap!=null)
-                (new SaveBitmapTask4(activity, Pcpe_Birtday_ACT_86.flip(activity.loadedBitmap, FlipDirection2.Aaadis))).execute(new String[] {
+                (new SaveBitmapTask4(activity, Pcpe_Birtday_ACT_86.flip(activity.loadedBitmap, FlipDirection.Aaadis))).execute(new String[] {
                     activity.tempPath
                 });
         } catch(Exception exception) {

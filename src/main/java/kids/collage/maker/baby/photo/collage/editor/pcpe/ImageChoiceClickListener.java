@@ -21,7 +21,7 @@ class ImageChoiceClickListener implements View.OnClickListener {
         } else {
             // selectedFrame is stored so later photo downloads rebuild with this frame.
             this.activity.selectedFrame = FrameResources94.drawables[view.getId()];
-            this.activity.editorView.setImages(this.activity.buildImages(this.activity.decodeFrame(FrameResources94.drawables[view.getId()])));
+            this.activity.collageView.setImages(this.activity.buildImages(this.activity.decodeFrame(FrameResources94.drawables[view.getId()])));
         }
 
     }

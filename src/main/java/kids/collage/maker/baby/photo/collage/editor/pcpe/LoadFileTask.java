@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Last step of a flip. It passes the saved file path to access$1300 off the UI thread, then closes
+ * Last step of a flip. It passes the saved file path to replaceItemImage off the UI thread, then closes
  * the dialog that SaveBitmapTask4 opened.
  */
 class LoadFileTask extends AsyncTask {
@@ -17,7 +17,7 @@ class LoadFileTask extends AsyncTask {
 		this.path = string;
 	}
 	protected Bitmap flipPicture(String... urls) {
-		Pcpe_Birtday_ACT_86.access$1300(activity, path, activity.photoSettings.getDimension(),activity. photoSettings);
+		activity.replaceItemImage(path, activity.photoSettings.getTextStyle(), activity.photoSettings);
 		return null;
 	}
 

@@ -12,11 +12,11 @@ class LoadPathTask2 extends AsyncTask {
 		this.activity = activity2;
 	}
 	/**
-	 * Only urls[0] is used, and an empty argument array throws here. It goes to access$1200 off
+	 * Only urls[0] is used, and an empty argument array throws here. It goes to loadPicture off
 	 * the UI thread.
 	 */
 	protected Bitmap loadFromPath(String... urls) {
-        Pcpe_Birtday_ACT_86.access$1200(activity, urls[0]);
+        activity.loadPicture(urls[0]);
        return null;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * The background step hands the constructor's path to access$1300. Any execute() arguments play no
+ * The background step hands the constructor's path to replaceItemImage. Any execute() arguments play no
  * part.
  */
 class LoadPictureTask5 extends AsyncTask {
@@ -18,7 +18,7 @@ class LoadPictureTask5 extends AsyncTask {
 		this.path = path;
 	}
 	protected Bitmap loadPicture(String... urls) {
-       Pcpe_Birtday_ACT_86.access$1300(activity, path, activity.photoSettings.getDimension(),activity. photoSettings);
+       activity.replaceItemImage(path, activity.photoSettings.getTextStyle(), activity.photoSettings);
 		return null;
 	}
 

@@ -17,7 +17,7 @@ class ReloadPictureTask extends AsyncTask {
 		this.path = path;
 	}
 	protected Bitmap reloadPicture(String... urls) {
-       Pcpe_Birtday_ACT_86.access$1300(activity, path, activity.photoSettings.getDimension(),activity. photoSettings);
+       activity.replaceItemImage(path, activity.photoSettings.getTextStyle(), activity.photoSettings);
     	return null;
 		
 	}

@@ -17,7 +17,7 @@ class TextSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         }
 
         activity.textSize = progress;
-        activity.editorView.setStrokeWidth(activity.textSize);
+        activity.collageView.setStrokeWidth(activity.textSize);
     }
 
     @Override

@@ -1,0 +1,311 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.telvivo.util.BitmapLoader;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The frame editor opened from ACT_94: the chosen frame with the user's photos and text on a
+ * CollageView, a background pattern or colour and a stroke; saved into My Creations.
+ */
+public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
+
+    CollageView collageView;
+    ProgressDialog progressDialog;
+    Dialog textDialog;
+    EditText textInput;
+    View keyboardButton, frameButton, stickerButton, fontButton, doneButton;
+    ImageView alignButton;
+    GridView frameList, stickerList, fontList;
+    View fontOptions;
+    FontAdapter frameAdapter;
+    FontAdapter2 fontAdapter;
+    FontAdapter3 stickerAdapter;
+    String[] frameItems = Fonts.names;
+
+    int alignMode = 1;
+    int backgroundColor;
+    boolean secondColorMode;
+    int textSize;
+    UnifiedNativeAd nativeAd;
+    Bitmap loadedBitmap;
+    Bitmap downloadedBitmap;
+    String tempPath;
+    boolean tempSaved;
+    int selectedSlot;
+    int selectedFrame = FrameResources94.drawables[1];
+    TextSticker photoSettings;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_64);
+        collageView = (CollageView) findViewById(R.id.pcpe_collage_view);
+        collageView.setOnStickerTapListener(this);
+        SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
+        collageView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
+
+        selectedSlot = getIntent().getIntExtra("frame", 0);
+        new DownloadBitmapTask3(this).execute(new String[]{BorderStore.currentPath});
+
+        LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
+        int side = (int) getResources().getDimension(R.dimen.textureSize);
+        for (int i = 0; i < FrameResources94.drawables.length; i++) {
+            ImageView button = new ImageView(this);
+            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
+            button.setScaleType(ImageView.ScaleType.FIT_XY);
+            button.setImageResource(FrameResources94.drawables[i]);
+            button.setId(i);
+            button.setOnClickListener(new ImageChoiceClickListener(this));
+            patterns.addView(button);
+        }
+        ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekListener2(this));
+        findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
+        findViewById(R.id.pcpe_btn_color).setOnClickListener(v -> new AmbilWarnaDialog(this,
+                prefs.getInt("color_1", Color.WHITE), true, new ColorChangeListener(this, prefs)).show());
+        findViewById(R.id.pcpe_btn_save).setOnClickListener(v -> {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            } else {
+                onInterstitialClosed();
+            }
+        });
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener6(this));
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 105) {
+            new LoadPathTask2(this).execute(new String[]{data.getStringExtra("path")});
+        } else if (requestCode == 101 && photoSettings != null) {
+            new LoadPictureTask5(this, data.getStringExtra("path")).execute(new String[0]);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /** The add-photo dialog: a native ad and the way to the photo picker. */
+    private void showPhotoDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_63);
+        dialog.findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new OpenSettingsClickListener(this, dialog));
+        dialog.findViewById(R.id.pcpe_btn_close).setOnClickListener(new DismissClickListener4(this, dialog));
+        NativeAdBinder.load(this, new NativeAdLoadedListener5(this, dialog), new AdFailedListener6(this));
+        dialog.show();
+    }
+
+    /** A tapped photo: edit, flip or delete it. */
+    @Override
+    public void onStickerTapped(TextSticker sticker) {
+        if (sticker.getPath() == null) {
+            return;
+        }
+        photoSettings = sticker;
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
+        dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorClickListener4(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_flip).setOnClickListener(new FlipImageClickListener(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_delete).setOnClickListener(new RemoveItemClickListener(this, sticker, dialog));
+        dialog.findViewById(R.id.pcpe_btn_cancel).setOnClickListener(new DismissOnClickListener(this, dialog));
+        dialog.show();
+    }
+
+    private void showTextDialog() {
+        textDialog = new Dialog(this);
+        textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
+        textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
+        keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
+        frameButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        stickerButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
+        doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
+        frameList = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        stickerList = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        fontList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        fontOptions = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        alignMode = 1;
+        backgroundColor = Color.TRANSPARENT;
+
+        keyboardButton.setOnClickListener(new ShowKeyboardClickListener2(this));
+        frameButton.setOnClickListener(new ShowFramesClickListener(this));
+        stickerButton.setOnClickListener(new ShowStickersClickListener(this));
+        fontButton.setOnClickListener(new ShowFontsClickListener(this));
+        alignButton.setOnClickListener(new AlignToggleClickListener(this));
+        doneButton.setOnClickListener(new AddTextClickListener(this));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorAlphaSeekListener(this));
+        textDialog.show();
+        // the field takes focus with the keyboard; when it loses focus the editing is over
+        textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
+        textInput.requestFocus();
+        textInput.setOnFocusChangeListener(new TextFocusListener(this));
+    }
+
+    void onTextUnfocused() {
+        hideKeyboard(this, textInput);
+    }
+
+    static void hideKeyboard(Pcpe_Birtday_ACT_86 activity, EditText textInput) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+    }
+
+    /** The text field as shown: text, font, colours and alignment. */
+    static Bitmap createTextBitmap(EditText textInput) {
+        if (textInput.getWidth() == 0) {
+            textInput.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            textInput.layout(0, 0, textInput.getMeasuredWidth(), textInput.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(textInput.getWidth(), textInput.getHeight(), Bitmap.Config.ARGB_8888);
+        textInput.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Aaadis mirrors left to right, Ubhais top to bottom. */
+    static Bitmap flip(Bitmap bitmap, FlipDirection direction) {
+        Matrix matrix = new Matrix();
+        if (direction == FlipDirection.Aaadis) {
+            matrix.preScale(-1, 1);
+        } else {
+            matrix.preScale(1, -1);
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    Point getScreenSize() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    /** Worker thread: the file at path goes onto the canvas as a new photo. */
+    void loadPicture(String path) {
+        Point screen = getScreenSize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        TextSticker photo = new TextSticker(bitmap, getResources());
+        photo.setPath(path);
+        photo.setEditable(true);
+        collageView.addSticker(photo);
+        collageView.placeStickers(this, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+    }
+
+    /** Worker thread: the photo shows the file at path instead, where and as it was. */
+    void replaceItemImage(String path, TextStyle state, TextSticker item) {
+        Point screen = getScreenSize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        item.setBitmap(bitmap);
+        item.setPath(path);
+        item.update(getResources());
+        if (state != null) {
+            item.applyStyle(state);
+        }
+    }
+
+    void updateSlot(int id) {
+        selectedSlot = id;
+    }
+
+    Bitmap decodeFrame(int resId) {
+        return BitmapFactory.decodeResource(getResources(), resId);
+    }
+
+    Bitmap createColorFrame(int color) {
+        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+    }
+
+    /** The background for the frame: the pattern repeated over the frame's size. */
+    Bitmap buildImages(Bitmap pattern) {
+        Bitmap frame = collageView.getImage();
+        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+    }
+
+    /** After the photo editor is opened and after a save: the borders go. */
+    void onLeaveEditor() {
+        collageView.setEditMode(false);
+        collageView.invalidate();
+    }
+
+    /** After the interstitial (or without one): the collage is saved. */
+    void onInterstitialClosed() {
+        collageView.setEditMode(false);
+        new SaveCollageTask4(this, this, collageView.getCollage()).execute();
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        NativeAdBinder.populate(ad, adView, new VideoLifecycleListener4(this));
+    }
+
+    @Override
+    public void onSelected(Object font) {
+        textInput.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
+    }
+
+    /** The text colour list: its first cell opens the picker. */
+    @Override
+    public void onColorSelected(int color) {
+        if (color == ItemValues.items[0]) {
+            new AmbilWarnaDialog(this, textInput.getCurrentTextColor(), true, new TextColorListener4(this)).show();
+        } else {
+            textInput.setTextColor(color);
+        }
+    }
+
+    /** The background colour list: its first cell is "none", its second opens the picker. */
+    @Override
+    public void onFontSelected(int color) {
+        if (color == ItemValues.items[1]) {
+            new AmbilWarnaDialog(this, backgroundColor, true, new BackgroundColorListener4(this)).show();
+        } else {
+            backgroundColor = color;
+            textInput.setBackgroundColor(color);
+        }
+    }
+}

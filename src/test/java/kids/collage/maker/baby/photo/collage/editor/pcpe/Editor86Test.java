@@ -1,0 +1,306 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Editor86Test {
+
+    @Before
+    public void setUp() {
+        ContentServerRule.pointAppAtServer();
+    }
+
+    @Test
+    public void homeOpensCatalogue94WhoseFrameOpensTheEditor() {
+        Pcpe_Birtday_ACT_89 home = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
+        home.findViewById(R.id.pcpe_btn_frames94).performClick();
+        Intent toCatalogue = shadowOf(home).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_94.class.getName(), toCatalogue.getComponent().getClassName());
+
+        Pcpe_Birtday_ACT_94 catalogue = Robolectric.buildActivity(Pcpe_Birtday_ACT_94.class, toCatalogue).setup().get();
+        GridView grid = (GridView) catalogue.findViewById(R.id.pcpe_grid_loading_frame);
+        ContentServerRule.idleUntil(() -> grid.getChildCount() == 3 && thumb(grid, 0) && thumb(grid, 1) && thumb(grid, 2));
+        assertEquals(View.GONE, catalogue.loadingView.getVisibility());
+        assertEquals(1, ((ViewGroup) catalogue.findViewById(R.id.fl_adplaceholder)).getChildCount());
+        screenshot(catalogue.getWindow().getDecorView(), "act94");
+
+        grid.getChildAt(1).performClick();
+        Intent toEditor = shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_86.class.getName(), toEditor.getComponent().getClassName());
+        assertEquals(FrameResources94.frameIds[1], toEditor.getIntExtra("frame", 0));
+        assertTrue(BorderStore.currentPath.endsWith("/105/2.png"));
+
+        Pcpe_Birtday_ACT_86 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_86.class, toEditor).setup().get();
+        ContentServerRule.idleUntil(() -> editor.collageView.getImage() != null);
+        assertEquals(240, editor.collageView.getImage().getWidth());
+    }
+
+    @Test
+    public void photoPickedThroughTheDialogGoesOnTheCanvas() throws IOException {
+        Pcpe_Birtday_ACT_86 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_gallery).performClick();
+        Intent toPicker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Pcpe_Birtday_ACT_28.class.getName(), toPicker.getComponent().getClassName());
+
+        File file = photo("p86.png", Color.RED, Color.BLUE);
+        shadowOf(editor).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        awaitPhoto(editor);
+        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+    }
+
+    @Test
+    public void tappedPhotoIsFlippedEditedAndDeleted() throws IOException {
+        Pcpe_Birtday_ACT_86 editor = openEditor();
+        addPhoto(editor, photo("t86.png", Color.RED, Color.BLUE));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
+        ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
+        Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
+        assertEquals(editor.photoSettings.getPath(), toEffects.getStringExtra("inputpath"));
+        File edited = photo("e86.png", Color.GREEN, Color.GREEN);
+        shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.photoSettings.getPath()) && !editor.progressDialog.isShowing());
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+        screenshot(editor.getWindow().getDecorView(), "act86_photo");
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
+        assertNull(editor.collageView.getStickerAt(centreX(editor), centreY(editor)));
+    }
+
+    @Test
+    public void textDialogAddsColouredTextAndRefusesEmptyText() {
+        Pcpe_Birtday_ACT_86 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.doneButton.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+
+        editor.stickerButton.performClick();
+        assertEquals(View.VISIBLE, editor.stickerList.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.stickerList.getChildAt(3).findViewById(ItemValues.items[3]).performClick();
+        assertEquals(ItemValues.items[3], editor.textInput.getCurrentTextColor());
+        editor.textInput.setText("Hi");
+        editor.doneButton.performClick();
+        assertFalse(editor.textDialog.isShowing());
+
+        TextSticker text = editor.collageView.getStickerAt(centreX(editor), centreY(editor));
+        assertNotNull(text);
+        assertNull(text.getPath());
+        assertTrue("the text is drawn in its colour", count(editor.collageView.getCollage(), ItemValues.items[3]) > 0);
+    }
+
+    @Test
+    public void patternColourAndStrokeControlsChangeTheCanvas() {
+        Pcpe_Birtday_ACT_86 editor = openEditor();
+        View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
+        patterns.findViewById(4).performClick();
+        assertEquals(R.drawable.pattern_4, editor.selectedFrame);
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+
+        patterns.findViewById(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, backgroundPixel(editor));
+
+        ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
+        editor.findViewById(R.id.pcpe_btn_color).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        seekBars(picker.getWindow().getDecorView(), 2).setProgress(0); // value 0: black
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = editor.collageView.getCollage();
+        float side = Math.min(shown.getWidth(), shown.getHeight());
+        assertEquals(Color.BLACK, shown.getPixel((int) (centreX(editor) - side / 2 + 3), (int) centreY(editor)));
+    }
+
+    @Test
+    public void saveWritesFramePhotoAndTextAndOpensAfterSaveAndCreations() throws IOException {
+        Pcpe_Birtday_ACT_86 editor = openEditor();
+        addPhoto(editor, photo("s86.png", Color.RED, Color.RED));
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.onColorSelected(ItemValues.items[3]);
+        ((EditText) editor.textDialog.findViewById(R.id.pcpe_edt_text)).setText("Hi");
+        editor.doneButton.performClick();
+
+        editor.findViewById(R.id.pcpe_btn_save).performClick();
+        ContentServerRule.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+        File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME,
+                FileNames.fileName + ".png");
+        Bitmap png;
+        try (FileInputStream in = new FileInputStream(saved)) {
+            png = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(editor.collageView.getImage().getPixel(4, 120), png.getPixel(2, png.getHeight() / 2));
+        assertTrue(count(png, Color.RED) > 0);
+        assertTrue(count(png, ItemValues.items[3]) > 0);
+        screenshot(png, "act86_saved");
+
+        Intent toAfterSave = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_9.class.getName(), toAfterSave.getComponent().getClassName());
+        Pcpe_Birtday_ACT_9 after = Robolectric.buildActivity(Pcpe_Birtday_ACT_9.class, toAfterSave).setup().get();
+        after.findViewById(R.id.pcpe_btn_creations).performClick();
+        Pcpe_Birtday_ACT_8 mine = Robolectric.buildActivity(Pcpe_Birtday_ACT_8.class,
+                shadowOf(after).getNextStartedActivity()).setup().get();
+        boolean listed = false;
+        for (Object item : mine.creationItems) {
+            listed |= saved.getPath().equals(((com.telvivo.gallery.GalleryItem) item).getPath());
+        }
+        assertTrue(listed);
+    }
+
+    /** The editor on the second frame of ACT_94's list, as its tap opens it. */
+    private static Pcpe_Birtday_ACT_86 openEditor() {
+        BorderStore.currentPath = AppConfig.siteUrl + "frames/105/2.png";
+        Intent intent = new Intent().putExtra("type", FrameResources94.frameIds).putExtra("frame", FrameResources94.frameIds[1]);
+        Pcpe_Birtday_ACT_86 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_86.class, intent).setup().get();
+        ContentServerRule.idleUntil(() -> editor.collageView.getImage() != null && !editor.progressDialog.isShowing());
+        return editor;
+    }
+
+    /** ACT_28's result: the path of the photo picked. */
+    private static void addPhoto(Pcpe_Birtday_ACT_86 editor, File file) {
+        editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        awaitPhoto(editor);
+    }
+
+    private static void awaitPhoto(Pcpe_Birtday_ACT_86 editor) {
+        ContentServerRule.idleUntil(() -> editor.collageView.getStickerAt(centreX(editor), centreY(editor)) != null
+                && !editor.progressDialog.isShowing());
+    }
+
+    /** A 200x150 photo, its left half one colour and its right half another. */
+    private static File photo(String name, int left, int right) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(right);
+        Canvas c = new Canvas(bitmap);
+        c.clipRect(0, 0, 100, 150);
+        c.drawColor(left);
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static boolean thumb(GridView grid, int cell) {
+        Object shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+    }
+
+    private static SeekBar seekBars(View view, int index) {
+        java.util.List<SeekBar> bars = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(view);
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof SeekBar) {
+                bars.add((SeekBar) v);
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return bars.get(index);
+    }
+
+    private static int count(Bitmap bitmap, int color) {
+        int n = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                n += bitmap.getPixel(x, y) == color ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private static void tapCentre(Pcpe_Birtday_ACT_86 editor) {
+        long t = SystemClock.uptimeMillis();
+        editor.collageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
+        editor.collageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
+    }
+
+    private static float centreX(Pcpe_Birtday_ACT_86 editor) {
+        return editor.collageView.getWidth() / 2f;
+    }
+
+    private static float centreY(Pcpe_Birtday_ACT_86 editor) {
+        return editor.collageView.getHeight() / 2f;
+    }
+
+    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_86 editor) {
+        return editor.collageView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
+    }
+
+    // Inside the frame's opening, away from the centre where photos go.
+    private static int backgroundPixel(Pcpe_Birtday_ACT_86 editor) {
+        Bitmap shown = editor.collageView.getCollage();
+        float side = Math.min(shown.getWidth(), shown.getHeight());
+        return shown.getPixel((int) (centreX(editor) - side * 0.3f), (int) (centreY(editor) - side * 0.3f));
+    }
+
+    private static void screenshot(View view, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        screenshot(bitmap, name);
+    }
+
+    private static void screenshot(Bitmap bitmap, String name) {
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
