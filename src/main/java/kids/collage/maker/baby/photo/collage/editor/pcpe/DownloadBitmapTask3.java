@@ -36,7 +36,7 @@ class DownloadBitmapTask3 extends AsyncTask {
         if(activity.selectedSlot!=0) {
             activity.downloadedBitmap = bitmap;
             activity.collageView.setBitmap(bitmap, activity.selectedSlot);
-            // The image list is rebuilt from the current layout's paths after the slot bitmap is
+            // The background is rebuilt from selectedFrame after the slot bitmap is
             // set.
             activity.collageView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
             activity.updateSlot(activity.selectedSlot);

@@ -27,7 +27,7 @@ class DownloadImageTask4 extends AsyncTask {
     }
 
     /**
-     * There is no slot check here. A null bitmap from a failed download is passed to setSlotBitmap
+     * There is no slot check here. A null bitmap from a failed download is passed to setBitmap
      * unchanged.
      */
     protected void showDownloadedImage(Bitmap bitmap) {
