@@ -13,33 +13,33 @@ class ApplyTextClickListener2 implements android.view.View.OnClickListener {
 	public void onClick(View view) {
         // Empty text is rejected with a toast, but whitespace-only text passes. Duration 0 is
         // LENGTH_SHORT.
-        if(activity.textInput.getText().toString().length()==0) {
+        if(activity.textEditor.getText().toString().length()==0) {
             Toast.makeText(activity, "Please Add Text", 0).show();
         } else {
-            activity.textInput.setFocusableInTouchMode(false);
-            activity.textInput.setFocusable(false);
-            activity.textInput.clearFocus();
-            activity.firstTab.setBackgroundResource(R.drawable.text_font);
-            activity.secondTab.setBackgroundResource(R.drawable.text_font);
-            activity.thirdTab.setBackgroundResource(R.drawable.text_font);
-            activity.fourthTab.setBackgroundResource(R.drawable.text_font);
-            activity.fifthTab.setBackgroundResource(R.drawable.text_font);
+            activity.textEditor.setFocusableInTouchMode(false);
+            activity.textEditor.setFocusable(false);
+            activity.textEditor.clearFocus();
+            activity.boldButton.setBackgroundResource(R.drawable.text_font);
+            activity.italicButton.setBackgroundResource(R.drawable.text_font);
+            activity.underlineButton.setBackgroundResource(R.drawable.text_font);
+            activity.shadowButton.setBackgroundResource(R.drawable.text_font);
+            activity.alignButton.setBackgroundResource(R.drawable.text_font);
             // Only the sixth tab gets the highlight color, and the other five are reset.
-            activity.sixthTab.setBackgroundResource(R.color.pcpe_txt_color2);
-            Pcpe_Birtday_ACT_87.hideKeyboard(activity, activity.textInput);
-            activity.collageView.setEditMode(false);
+            activity.strikeButton.setBackgroundResource(R.color.pcpe_txt_color2);
+            Pcpe_Birtday_ACT_87.hideKeyboard(activity, activity.textEditor);
+            activity.stickerView.setEditMode(false);
             // The sticker is added to the collage before its selected and text flags are set.
-            TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_87.textToBitmap(activity.textInput), activity.getResources());
-            activity.collageView.addSticker(textSticker);
+            TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_87.textToBitmap(activity.textEditor), activity.getResources());
+            activity.stickerView.addSticker(textSticker);
             textSticker.setShowBorder(false);
             textSticker.setEditable(true);
             // Requires collageView.getImage() to be non-null. placeStickers receives its size as
             // {width, height}.
             int size[] = {
-        		    activity.collageView.getImage().getWidth(), activity.collageView.getImage().getHeight()
+        		    activity.stickerView.getImage().getWidth(), activity.stickerView.getImage().getHeight()
         	};
-            activity.collageView.placeStickers(activity, true, size);
-            activity.collageView.invalidate();
+            activity.stickerView.placeStickers(activity, true, size);
+            activity.stickerView.invalidate();
             activity.textDialog.dismiss();
         }
     }

@@ -20,7 +20,7 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.backgroundColor = color;
+        activity.textBackgroundColor = color;
         activity.textEditor.setBackgroundColor(color);
     }
 }

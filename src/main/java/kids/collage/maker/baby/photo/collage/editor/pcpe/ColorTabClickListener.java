@@ -23,10 +23,10 @@ class ColorTabClickListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.strikeButton.setBackgroundResource(R.drawable.text_font);
 
-        Pcpe_Birtday_ACT_87.prepareTextInput(activity, activity.textEditor);
+        Pcpe_Birtday_ACT_87.hideKeyboard(activity, activity.textEditor);
         activity.colorRecycler.setVisibility(View.VISIBLE);
         activity.fontRecycler.setVisibility(View.GONE);
-        activity.layoutPanel.setVisibility(View.GONE);
+        activity.fontList.setVisibility(View.GONE);
         activity.opacityPanel.setVisibility(View.GONE);
 
         // Rebuilt from colorItems on every tap, so changes to that list show the next time this

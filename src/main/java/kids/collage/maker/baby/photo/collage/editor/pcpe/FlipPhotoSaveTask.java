@@ -64,7 +64,7 @@ class FlipPhotoSaveTask extends AsyncTask {
             // The chain continues only when a path was recorded; the bitmap argument is always
             // null here.
             if (activity.filePath != null) {
-                new FlipPhotoTask(activity, activity.filePath)
+                new FlipPhotoTask2(activity, activity.filePath)
                         .execute(new String[]{activity.filePath});
             }
         } catch (Exception e) {

@@ -22,7 +22,7 @@ class PictureLoadTask extends AsyncTask {
     protected void finishLoading(Bitmap bitmap) {
         // Runs on the UI thread after loadPicture has returned.
         activity.progressDialog.dismiss();
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 
     @Override

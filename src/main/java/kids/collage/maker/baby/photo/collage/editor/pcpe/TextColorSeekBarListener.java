@@ -16,7 +16,7 @@ class TextColorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      * alpha in the range 0 to 255.
      */
     public void onProgressChanged(SeekBar seekBar, int i, boolean flag) {
-        activity.textInput.setBackgroundColor(Color.argb(i, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
+        activity.textEditor.setBackgroundColor(Color.argb(i, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

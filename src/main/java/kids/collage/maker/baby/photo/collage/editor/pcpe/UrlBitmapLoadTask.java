@@ -34,12 +34,12 @@ class UrlBitmapLoadTask extends AsyncTask {
     protected void applyBitmap(Bitmap bitmap) {
         // Runs on the UI thread. This is the only place that dismisses the non-cancelable dialog.
         activity.progressDialog.dismiss();
-        activity.editorView.setBitmap(bitmap, activity.selectedPosition);
-        // The frame images are rebuilt from frameResId after the new bitmap is set.
-        activity.editorView.setImages(activity.buildImages(activity.loadImage(activity.frameResId)));
-        activity.updateSelection(activity.selectedPosition);
+        activity.stickerView.setBitmap(bitmap, activity.pendingIndex);
+        // The frame images are rebuilt from selectedItem after the new bitmap is set.
+        activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(activity.selectedItem)));
+        activity.applyFrame(activity.pendingIndex);
 
-        activity.editorView.invalidate();
+        activity.stickerView.invalidate();
     }
 
     @Override

@@ -2,11 +2,11 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
 
-class FocusLostListener implements View.OnFocusChangeListener {
+class FocusLostListener5 implements View.OnFocusChangeListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
-    FocusLostListener(Pcpe_Birtday_ACT_87 activity) {
+    FocusLostListener5(Pcpe_Birtday_ACT_87 activity) {
         this.activity = activity;
     }
 

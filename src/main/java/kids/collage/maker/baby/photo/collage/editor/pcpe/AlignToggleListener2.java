@@ -7,11 +7,11 @@ import android.view.View;
  * Cycles text alignment on each tap, highlighting the align button and resetting the other five
  * style buttons.
  */
-class AlignToggleListener implements View.OnClickListener {
+class AlignToggleListener2 implements View.OnClickListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
-    AlignToggleListener(Pcpe_Birtday_ACT_87 activity) {
+    AlignToggleListener2(Pcpe_Birtday_ACT_87 activity) {
         this.activity = activity;
     }
 

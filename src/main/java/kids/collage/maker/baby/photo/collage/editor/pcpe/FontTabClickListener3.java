@@ -6,11 +6,11 @@ import android.view.View;
  * Shows the font list. Of the four panels only fontRecycler stays visible, and the underline
  * button carries the highlight.
  */
-class FontTabClickListener implements View.OnClickListener {
+class FontTabClickListener3 implements View.OnClickListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
-    FontTabClickListener(Pcpe_Birtday_ACT_87 activity) {
+    FontTabClickListener3(Pcpe_Birtday_ACT_87 activity) {
         this.activity = activity;
     }
 
@@ -23,10 +23,10 @@ class FontTabClickListener implements View.OnClickListener {
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.strikeButton.setBackgroundResource(R.drawable.text_font);
 
-        Pcpe_Birtday_ACT_87.prepareTextInput(activity, activity.textEditor);
+        Pcpe_Birtday_ACT_87.hideKeyboard(activity, activity.textEditor);
         activity.colorRecycler.setVisibility(View.GONE);
         activity.fontRecycler.setVisibility(View.VISIBLE);
-        activity.layoutPanel.setVisibility(View.GONE);
+        activity.fontList.setVisibility(View.GONE);
         activity.opacityPanel.setVisibility(View.GONE);
 
         // A fresh adapter over ItemValues.items is built on every tap, replacing any fontAdapter from

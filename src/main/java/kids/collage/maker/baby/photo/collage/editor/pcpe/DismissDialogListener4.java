@@ -3,13 +3,13 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.app.Dialog;
 import android.view.View;
 
-class DismissDialogListener implements View.OnClickListener {
+class DismissDialogListener4 implements View.OnClickListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
     private final Dialog dialog;
 
-    DismissDialogListener(Pcpe_Birtday_ACT_87 activity, Dialog dialog) {
+    DismissDialogListener4(Pcpe_Birtday_ACT_87 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -9,13 +9,13 @@ import android.os.AsyncTask;
  * Applies the picture at path in the background, with a non-cancelable "Loading Picture..." dialog
  * that onPictureReady closes before redrawing.
  */
-class LoadPictureTask extends AsyncTask {
+class LoadPictureTask7 extends AsyncTask {
 
     final Pcpe_Birtday_ACT_87 activity;
 
     private final String path;
 
-    LoadPictureTask(Pcpe_Birtday_ACT_87 activity, String path) {
+    LoadPictureTask7(Pcpe_Birtday_ACT_87 activity, String path) {
         this.activity = activity;
         this.path = path;
     }
@@ -24,7 +24,7 @@ class LoadPictureTask extends AsyncTask {
         // Nothing is returned. applyPicture's effect becomes visible only through the
         // stickerView.invalidate() that follows on the main thread.
         Pcpe_Birtday_ACT_87.applyPicture(
-                activity, path, activity.helper.getFilePath(), activity.helper);
+                activity, path, activity.helper.getTextStyle(), activity.helper);
         return null;
     }
 

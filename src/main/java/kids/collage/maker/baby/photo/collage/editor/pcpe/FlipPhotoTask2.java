@@ -8,20 +8,20 @@ import android.widget.Toast;
  * Second stage of a flip. It applies the saved temp file as the picture, then closes the progress
  * dialog that FlipPhotoSaveTask opened.
  */
-class FlipPhotoTask extends AsyncTask {
+class FlipPhotoTask2 extends AsyncTask {
 
     final Pcpe_Birtday_ACT_87 activity;
 
     private final String path;
 
-    FlipPhotoTask(Pcpe_Birtday_ACT_87 activity, String path) {
+    FlipPhotoTask2(Pcpe_Birtday_ACT_87 activity, String path) {
         this.activity = activity;
         this.path = path;
     }
 
     protected Bitmap flip(String... strings) {
         // Runs off the main thread; onFlipDone then redraws on the main thread.
-        Pcpe_Birtday_ACT_87.applyPicture(activity, path, activity.helper.getFilePath(), activity.helper);
+        Pcpe_Birtday_ACT_87.applyPicture(activity, path, activity.helper.getTextStyle(), activity.helper);
         return null;
     }
 

@@ -1,0 +1,314 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.telvivo.util.BitmapLoader;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The frame editor opened from ACT_95: the chosen frame with the user's photos and text on a
+ * CollageView, a background pattern or colour and a stroke; saved into My Creations.
+ */
+public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
+
+    CollageView stickerView;
+    ProgressDialog progressDialog;
+    Dialog textDialog;
+    EditText textEditor;
+    View boldButton, italicButton, underlineButton, shadowButton, strikeButton;
+    ImageView alignButton;
+    GridView colorRecycler, fontRecycler, fontList;
+    View opacityPanel;
+    FontAdapter colorAdapter;
+    BaseAdapter fontAdapter;
+    String[] colorItems = Fonts.names;
+
+    int alignMode = 1;
+    int textBackgroundColor;
+    boolean useSecondColor;
+    int opacity;
+    UnifiedNativeAd nativeAd;
+    Bitmap loadedBitmap;
+    Bitmap tempBitmap;
+    String filePath;
+    boolean saved;
+    int pendingIndex;
+    int selectedItem = FrameResources95.b[1];
+    TextSticker helper;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_64);
+        stickerView = (CollageView) findViewById(R.id.pcpe_collage_view);
+        stickerView.setOnStickerTapListener(this);
+        SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
+        stickerView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
+
+        pendingIndex = getIntent().getIntExtra("frame", 0);
+        new UrlImageLoadTask(this).execute(new String[]{TextStore.currentPath});
+
+        LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
+        int side = (int) getResources().getDimension(R.dimen.textureSize);
+        for (int i = 0; i < FrameResources95.b.length; i++) {
+            ImageView button = new ImageView(this);
+            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
+            button.setScaleType(ImageView.ScaleType.FIT_XY);
+            button.setImageResource(FrameResources95.b[i]);
+            button.setId(i);
+            button.setOnClickListener(new FrameClickListener(this));
+            patterns.addView(button);
+        }
+        ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+        findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
+        findViewById(R.id.pcpe_btn_color).setOnClickListener(v -> new AmbilWarnaDialog(this,
+                prefs.getInt("color_1", Color.WHITE), true, new ColorSaveListener(this, prefs)).show());
+        findViewById(R.id.pcpe_btn_save).setOnClickListener(v -> {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            } else {
+                continueAfterAd();
+            }
+        });
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener7(this));
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 105) {
+            new PictureLoadTask(this).execute(new String[]{data.getStringExtra("path")});
+        } else if (requestCode == 101 && helper != null) {
+            new LoadPictureTask7(this, data.getStringExtra("path")).execute(new String[0]);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /** The add-photo dialog: a native ad and the way to the photo picker. */
+    private void showPhotoDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_63);
+        dialog.findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new StartActivityClickListener(this, dialog));
+        dialog.findViewById(R.id.pcpe_btn_close).setOnClickListener(new CloseDialogListener(this, dialog));
+        NativeAdBinder.load(this, new AdLoadedDialogListener(this, dialog), new BannerAdFailedListener(this));
+        dialog.show();
+    }
+
+    /** A tapped photo: edit, flip or delete it. */
+    @Override
+    public void onStickerTapped(TextSticker sticker) {
+        if (sticker.getPath() == null) {
+            return;
+        }
+        helper = sticker;
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
+        dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new TextEditClickListener(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_flip).setOnClickListener(new StickerCreateClickListener(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_delete).setOnClickListener(new StickerRemoveListener(this, sticker, dialog));
+        dialog.findViewById(R.id.pcpe_btn_cancel).setOnClickListener(new DismissDialogListener4(this, dialog));
+        dialog.show();
+    }
+
+    private void showTextDialog() {
+        textDialog = new Dialog(this);
+        textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
+        textEditor = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
+        boldButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
+        italicButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        underlineButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        shadowButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
+        strikeButton = textDialog.findViewById(R.id.pcpe_tab_done);
+        colorRecycler = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        fontRecycler = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        fontList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        alignMode = 1;
+        textBackgroundColor = Color.TRANSPARENT;
+
+        boldButton.setOnClickListener(new KeyboardTabClickListener(this));
+        italicButton.setOnClickListener(new ColorTabClickListener(this));
+        underlineButton.setOnClickListener(new FontTabClickListener3(this));
+        shadowButton.setOnClickListener(new TextFontClickListener(this));
+        alignButton.setOnClickListener(new AlignToggleListener2(this));
+        strikeButton.setOnClickListener(new ApplyTextClickListener2(this));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new TextColorSeekBarListener(this));
+        textDialog.show();
+        // the field takes focus with the keyboard; when it loses focus the editing is over
+        textEditor.setOnFocusChangeListener(new KeyboardFocusListener3(this));
+        textEditor.requestFocus();
+        textEditor.setOnFocusChangeListener(new FocusLostListener5(this));
+    }
+
+    void closeTextEditor() {
+        hideKeyboard(this, textEditor);
+    }
+
+    static void hideKeyboard(Pcpe_Birtday_ACT_87 activity, EditText editText) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    /** The text field as shown: text, font, colours and alignment. */
+    static Bitmap textToBitmap(EditText editText) {
+        if (editText.getWidth() == 0) {
+            editText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            editText.layout(0, 0, editText.getMeasuredWidth(), editText.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(editText.getWidth(), editText.getHeight(), Bitmap.Config.ARGB_8888);
+        editText.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Aaadis mirrors left to right, Ubhais top to bottom. */
+    static Bitmap flipBitmap(Bitmap bitmap, FlipDirection direction) {
+        Matrix matrix = new Matrix();
+        if (direction == FlipDirection.Aaadis) {
+            matrix.preScale(-1, 1);
+        } else {
+            matrix.preScale(1, -1);
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    Point getCanvasSize() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    /** Worker thread: the file at path goes onto the canvas as a new photo. */
+    void loadPicture(String path) {
+        Point screen = getCanvasSize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        TextSticker photo = new TextSticker(bitmap, getResources());
+        photo.setPath(path);
+        photo.setEditable(true);
+        stickerView.addSticker(photo);
+        stickerView.placeStickers(this, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+    }
+
+    /** Worker thread: the photo shows the file at path instead, where and as it was. */
+    static void applyPicture(Pcpe_Birtday_ACT_87 activity, String path, TextStyle state, TextSticker item) {
+        Point screen = activity.getCanvasSize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(activity, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        item.setBitmap(bitmap);
+        item.setPath(path);
+        item.update(activity.getResources());
+        if (state != null) {
+            item.applyStyle(state);
+        }
+    }
+
+    void applyFrame(int id) {
+        pendingIndex = id;
+    }
+
+    Bitmap getFrameFor(int resId) {
+        return BitmapFactory.decodeResource(getResources(), resId);
+    }
+
+    Bitmap getColorFrame(int color) {
+        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+    }
+
+    /** The background for the frame: the pattern repeated over the frame's size. */
+    Bitmap buildImages(Bitmap pattern) {
+        Bitmap frame = stickerView.getImage();
+        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+    }
+
+    void onTextEdited() {
+        stickerView.setEditMode(false);
+        stickerView.invalidate();
+    }
+
+    /** After the interstitial (or without one): the collage is saved. */
+    void continueAfterAd() {
+        stickerView.setEditMode(false);
+        new SaveCollageTask5(this, this, stickerView.getCollage()).execute(new Void[0]);
+    }
+
+    void closeEditor() {
+        finish();
+    }
+
+    static void populateAdView(Pcpe_Birtday_ACT_87 activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        NativeAdBinder.populate(ad, adView, new VideoEndCallbacks(activity));
+    }
+
+    @Override
+    public void onSelected(Object font) {
+        textEditor.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
+    }
+
+    /** The text colour list: its first cell opens the picker. */
+    @Override
+    public void onColorSelected(int color) {
+        if (color == ItemValues.items[0]) {
+            new AmbilWarnaDialog(this, textEditor.getCurrentTextColor(), true, new TextColorPickerListener(this)).show();
+        } else {
+            textEditor.setTextColor(color);
+        }
+    }
+
+    /** The background colour list: its first cell is "none", its second opens the picker. */
+    @Override
+    public void onFontSelected(int color) {
+        if (color == ItemValues.items[1]) {
+            new AmbilWarnaDialog(this, textBackgroundColor, true, new BackgroundColorPickerListener(this)).show();
+        } else {
+            textBackgroundColor = color;
+            textEditor.setBackgroundColor(color);
+        }
+    }
+}

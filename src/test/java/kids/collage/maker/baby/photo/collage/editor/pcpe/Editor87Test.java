@@ -1,0 +1,311 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Editor87Test {
+
+    private static final int FRAME_BLUE = 0xFF2846D2; // the stand-in's frame 106/2.png
+
+    @Before
+    public void setUp() {
+        ContentServerRule.pointAppAtServer();
+    }
+
+    @Test
+    public void homeOpensCatalogue95WhoseFrameOpensTheEditor() {
+        Pcpe_Birtday_ACT_89 home = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
+        home.findViewById(R.id.pcpe_btn_frames95).performClick();
+        Intent toCatalogue = shadowOf(home).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_95.class.getName(), toCatalogue.getComponent().getClassName());
+
+        Pcpe_Birtday_ACT_95 catalogue = Robolectric.buildActivity(Pcpe_Birtday_ACT_95.class, toCatalogue).setup().get();
+        GridView grid = (GridView) catalogue.findViewById(R.id.pcpe_grid_loading_frame);
+        ContentServerRule.idleUntil(() -> grid.getChildCount() == 3 && thumbnailShown(grid, 0)
+                && thumbnailShown(grid, 1) && thumbnailShown(grid, 2));
+        assertEquals(View.GONE, catalogue.loadingView.getVisibility());
+        assertFalse(catalogue.progressDialog.isShowing());
+        assertEquals(1, ((FrameLayout) catalogue.findViewById(R.id.fl_adplaceholder)).getChildCount());
+        screenshot(catalogue.getWindow().getDecorView(), "act95");
+
+        grid.getChildAt(1).performClick();
+        Intent toEditor = shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_87.class.getName(), toEditor.getComponent().getClassName());
+        assertEquals(FrameResources95.frameIds[1], toEditor.getIntExtra("frame", 0));
+        assertTrue(TextStore.currentPath.endsWith("/106/2.png"));
+
+        Pcpe_Birtday_ACT_87 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_87.class, toEditor).setup().get();
+        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null);
+        assertEquals(240, editor.stickerView.getImage().getWidth());
+    }
+
+    @Test
+    public void pickedPhotoGoesOnTheCanvas() throws IOException {
+        Pcpe_Birtday_ACT_87 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_gallery).performClick();
+        Intent toPicker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Pcpe_Birtday_ACT_28.class.getName(), toPicker.getComponent().getClassName());
+
+        addPhoto(editor, photo("p87.png", Color.RED, Color.BLUE));
+        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+    }
+
+    @Test
+    public void tappedPhotoIsFlippedEditedAndDeleted() throws IOException {
+        Pcpe_Birtday_ACT_87 editor = openEditor();
+        addPhoto(editor, photo("t87.png", Color.RED, Color.BLUE));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
+        ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
+        Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
+        assertEquals(editor.helper.getPath(), toEffects.getStringExtra("inputpath"));
+        File edited = photo("e87.png", Color.GREEN, Color.GREEN);
+        editor.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.helper.getPath()) && !editor.progressDialog.isShowing());
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+
+        tapCentre(editor);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
+        assertNull(editor.stickerView.getStickerAt(centreX(editor), centreY(editor)));
+    }
+
+    @Test
+    public void textDialogTabsAddTextAndRefuseEmptyText() {
+        Pcpe_Birtday_ACT_87 editor = openEditor();
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.strikeButton.performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.textDialog.isShowing());
+
+        editor.italicButton.performClick();
+        assertEquals(View.VISIBLE, editor.colorRecycler.getVisibility());
+        editor.shadowButton.performClick();
+        assertEquals(View.GONE, editor.colorRecycler.getVisibility());
+        assertEquals(View.VISIBLE, editor.fontList.getVisibility());
+        assertEquals(View.VISIBLE, editor.opacityPanel.getVisibility());
+        editor.alignButton.performClick();
+        assertEquals(Gravity.LEFT, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        editor.alignButton.performClick();
+        editor.alignButton.performClick();
+        assertEquals(Gravity.CENTER_HORIZONTAL, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        editor.underlineButton.performClick();
+        assertEquals(View.VISIBLE, editor.fontRecycler.getVisibility());
+        editor.fontAdapter.getView(3, null, editor.fontRecycler).findViewById(ItemValues.items[3]).performClick();
+        editor.textEditor.setText("Hi");
+        editor.strikeButton.performClick();
+        assertFalse(editor.textDialog.isShowing());
+
+        assertNull(editor.stickerView.getStickerAt(centreX(editor), centreY(editor)).getPath());
+        Bitmap shown = editor.stickerView.getCollage();
+        int coloured = 0;
+        for (int x = 0; x < shown.getWidth(); x++) {
+            if (shown.getPixel(x, (int) centreY(editor)) == ItemValues.items[3]) {
+                coloured++;
+            }
+        }
+        assertTrue("the text is drawn in its colour", coloured > 0);
+    }
+
+    @Test
+    public void backgroundAndStrokeControlsChangeTheCanvas() {
+        Pcpe_Birtday_ACT_87 editor = openEditor();
+        View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
+        patterns.findViewById(4).performClick();
+        assertEquals(R.drawable.pattern_4, editor.selectedItem);
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+
+        patterns.findViewById(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, backgroundPixel(editor));
+
+        ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
+        editor.findViewById(R.id.pcpe_btn_color).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        seekBars(picker.getWindow().getDecorView(), new ArrayList<SeekBar>()).get(1).setProgress(100);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = editor.stickerView.getCollage();
+        int left = (shown.getWidth() - Math.min(shown.getWidth(), shown.getHeight())) / 2;
+        assertEquals(Color.RED, shown.getPixel(left + 3, shown.getHeight() / 2));
+        assertEquals(Color.RED, editor.getSharedPreferences("colors", 0).getInt("color_1", 0));
+    }
+
+    @Test
+    public void saveWritesTheCollageAndOpensTheAfterSaveScreen() throws IOException {
+        Pcpe_Birtday_ACT_87 editor = openEditor();
+        addPhoto(editor, photo("s87.png", Color.RED, Color.RED));
+        editor.findViewById(R.id.pcpe_btn_text).performClick();
+        editor.textEditor.setText("Hi");
+        editor.strikeButton.performClick();
+        screenshot(editor.getWindow().getDecorView(), "act87");
+
+        editor.findViewById(R.id.pcpe_btn_save).performClick();
+        ContentServerRule.idleUntil(editor::isFinishing);
+        assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+        File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME,
+                FileNames.fileName + ".png");
+        Bitmap png;
+        try (FileInputStream in = new FileInputStream(saved)) {
+            png = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2 + 20));
+        assertEquals(FRAME_BLUE, png.getPixel(2, png.getHeight() / 2));
+        int textPixels = 0;
+        for (int x = 0; x < png.getWidth(); x++) {
+            textPixels += png.getPixel(x, png.getHeight() / 2) == Color.BLACK ? 1 : 0;
+        }
+        assertTrue("the text is saved", textPixels > 0);
+        screenshot(png, "act87_saved");
+
+        Intent toAfterSave = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Pcpe_Birtday_ACT_9.class.getName(), toAfterSave.getComponent().getClassName());
+        Pcpe_Birtday_ACT_9 after = Robolectric.buildActivity(Pcpe_Birtday_ACT_9.class, toAfterSave).setup().get();
+        after.findViewById(R.id.pcpe_btn_creations).performClick();
+        Pcpe_Birtday_ACT_8 mine = Robolectric.buildActivity(Pcpe_Birtday_ACT_8.class,
+                shadowOf(after).getNextStartedActivity()).setup().get();
+        boolean listed = false;
+        for (Object item : mine.creationItems) {
+            listed |= saved.getPath().equals(((com.telvivo.gallery.GalleryItem) item).getPath());
+        }
+        assertTrue(listed);
+    }
+
+    /** The editor on the second frame of ACT_95's list, as its tap opens it. */
+    private static Pcpe_Birtday_ACT_87 openEditor() {
+        TextStore.currentPath = AppConfig.siteUrl + "frames/106/2.png";
+        Intent intent = new Intent().putExtra("type", FrameResources95.frameIds).putExtra("frame", FrameResources95.frameIds[1]);
+        Pcpe_Birtday_ACT_87 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_87.class, intent).setup().get();
+        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null && !editor.progressDialog.isShowing());
+        return editor;
+    }
+
+    /** ACT_28's result: the path of the photo picked. */
+    private static void addPhoto(Pcpe_Birtday_ACT_87 editor, File file) {
+        editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
+        ContentServerRule.idleUntil(() -> editor.stickerView.getStickerAt(centreX(editor), centreY(editor)) != null
+                && !editor.progressDialog.isShowing());
+    }
+
+    /** A 200x150 photo, its left half one colour and its right half another. */
+    private static File photo(String name, int left, int right) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(right);
+        Canvas c = new Canvas(bitmap);
+        c.clipRect(0, 0, 100, 150);
+        c.drawColor(left);
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static boolean thumbnailShown(GridView grid, int cell) {
+        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+    }
+
+    private static List<SeekBar> seekBars(View view, List<SeekBar> found) {
+        if (view instanceof SeekBar) {
+            found.add((SeekBar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                seekBars(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private static void tapCentre(Pcpe_Birtday_ACT_87 editor) {
+        long t = SystemClock.uptimeMillis();
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
+    }
+
+    private static float centreX(Pcpe_Birtday_ACT_87 editor) {
+        return editor.stickerView.getWidth() / 2f;
+    }
+
+    private static float centreY(Pcpe_Birtday_ACT_87 editor) {
+        return editor.stickerView.getHeight() / 2f;
+    }
+
+    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_87 editor) {
+        return editor.stickerView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
+    }
+
+    // A point inside the frame's opening, away from the centre where photos go.
+    private static int backgroundPixel(Pcpe_Birtday_ACT_87 editor) {
+        Bitmap shown = editor.stickerView.getCollage();
+        float side = Math.min(shown.getWidth(), shown.getHeight());
+        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
+    }
+
+    private static void screenshot(View view, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        screenshot(bitmap, name);
+    }
+
+    private static void screenshot(Bitmap bitmap, String name) {
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
