@@ -24,7 +24,7 @@ class ApplyImageTask extends AsyncTask<String, Integer, Bitmap> {
      */
     protected Bitmap applyImage(String... paramArrayOfString) {
 
-        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getSelectedItem(), activity.processor);
+        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getTextStyle(), activity.processor);
         return null;
     }
 
@@ -33,7 +33,7 @@ class ApplyImageTask extends AsyncTask<String, Integer, Bitmap> {
         // Called on the UI thread after processing. It closes the dialog and redraws the collage
         // so the change shows.
         activity.progressDialog.dismiss();
-        activity.collageView.invalidate();
+        activity.editorView.invalidate();
 
     }
 

@@ -46,13 +46,13 @@ class DownloadBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
             // result may be null when the download or decoding failed.
             activity.selectedBitmap = result;
 
-            activity.collageView.setBitmap(result, activity.pendingIndex);
+            activity.editorView.setBitmap(result, activity.pendingIndex);
 
             // The image list is rebuilt after the slot is set, then the slot is refreshed and the
             // view redrawn.
-            activity.collageView.setImages(activity.loadImages(activity.buildItemList(activity.items)));
+            activity.editorView.setImages(activity.buildImages(activity.loadImage(activity.frameResId)));
             activity.refreshSlot(activity.pendingIndex);
-            activity.collageView.invalidate();
+            activity.editorView.invalidate();
         }
 
 

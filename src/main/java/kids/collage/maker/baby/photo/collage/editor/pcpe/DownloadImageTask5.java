@@ -38,17 +38,17 @@ class DownloadImageTask5 extends AsyncTask<String, Integer, Bitmap> {
 
     /**
      * Unlike DownloadBitmapTask4, there is no pendingIndex check and selectedBitmap stays
-     * untouched. A null result goes straight to setImageAt.
+     * untouched. A null result goes straight to setBitmap.
      */
     protected void onImageDownloaded(Bitmap result) {
 
         activity.progressDialog.dismiss();
 
-        activity.collageView.setBitmap(result, activity.pendingIndex);
+        activity.editorView.setBitmap(result, activity.pendingIndex);
 
-        activity.collageView.setImages(activity.loadImages(activity.buildItemList(activity.items)));
+        activity.editorView.setImages(activity.buildImages(activity.loadImage(activity.frameResId)));
         activity.refreshSlot(activity.pendingIndex);
-        activity.collageView.invalidate();
+        activity.editorView.invalidate();
 
 
     }

@@ -23,7 +23,7 @@ class FlipImageTask3 extends AsyncTask<String, Integer, Bitmap> {
      */
     protected Bitmap flipImage(String... paramArrayOfString) {
 
-        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getSelectedItem(), activity.processor);
+        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getTextStyle(), activity.processor);
         return null;
     }
 
@@ -33,7 +33,7 @@ class FlipImageTask3 extends AsyncTask<String, Integer, Bitmap> {
         // shows none.
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
-        activity.collageView.invalidate();
+        activity.editorView.invalidate();
     }
 
     @SuppressWarnings("unused")

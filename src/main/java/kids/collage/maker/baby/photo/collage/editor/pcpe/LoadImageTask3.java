@@ -32,7 +32,7 @@ class LoadImageTask3 extends AsyncTask<String, Integer, Bitmap> {
     protected void onPathLoaded(Bitmap result) {
 
         activity.progressDialog.dismiss();
-        activity.collageView.invalidate();
+        activity.editorView.invalidate();
     }
 
     @SuppressWarnings("unused")

@@ -24,7 +24,7 @@ class LoadPictureTask6 extends AsyncTask<String, Integer, Bitmap> {
      */
     protected Bitmap loadPicture(String... paramArrayOfString) {
 
-        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getSelectedItem(), activity.processor);
+        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getTextStyle(), activity.processor);
         return null;
     }
 
@@ -35,7 +35,7 @@ class LoadPictureTask6 extends AsyncTask<String, Integer, Bitmap> {
     protected void onPictureLoaded(Bitmap result) {
 
         activity.progressDialog.dismiss();
-        activity.collageView.invalidate();
+        activity.editorView.invalidate();
     }
 
     @SuppressWarnings("unused")

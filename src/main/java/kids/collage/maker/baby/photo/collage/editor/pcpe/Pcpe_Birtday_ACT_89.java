@@ -27,6 +27,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_birthday_xml_file_1);
+        findViewById(R.id.pcpe_btn_frames96).setOnClickListener(new ActivityOpener96(this));
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new StorageCheckClickListener(this));
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfig.selectedEffect = screenWidth;

@@ -1,0 +1,17 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+/**
+ * ACT_88's tables: its frames, one per frame of the ACT_96 list (also the thumbnail strip's
+ * values), the strip's last tapped cell, and its background buttons, where text_font_12 opens
+ * the colour picker.
+ */
+class FrameResources96 {
+    static int[] frameIds = {R.drawable.frame88_1, R.drawable.frame88_2, R.drawable.frame88_3};
+
+    static int[] ids = frameIds;
+
+    static int selectedIndex;
+
+    static int[] resourceIds = {R.drawable.text_font_12, R.drawable.pattern_1, R.drawable.pattern_2,
+            R.drawable.pattern_3, R.drawable.pattern_4};
+}

@@ -1,0 +1,323 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.telvivo.util.BitmapLoader;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The frame editor opened from ACT_96: the chosen frame (or another from the strip of its list)
+ * with the user's photos and text on a CollageView, a background pattern or colour and a stroke;
+ * saved into My Creations.
+ */
+public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
+
+    CollageView editorView;
+    ProgressDialog progressDialog;
+    Dialog textDialog;
+    EditText textInput;
+    View keyboardTab, imageTab, elementTab, textTab, doneTab;
+    ImageView alignTab;
+    GridView imageGrid, elementGrid, textList;
+    View textOptions;
+    FontAdapter imageAdapter;
+    FontAdapter3 elementAdapter;
+    FontAdapter2 textAdapter;
+    String[] imageItems = Fonts.names;
+
+    int alignment = 1;
+    int textBackgroundColor;
+    boolean isSecondColor;
+    int textSize;
+    UnifiedNativeAd nativeAd;
+    Bitmap selectedBitmap;
+    Bitmap bitmap;
+    String savedPath;
+    boolean saved;
+    int pendingIndex;
+    int frameResId = FrameResources96.resourceIds[1];
+    TextSticker processor;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_100);
+        editorView = (CollageView) findViewById(R.id.pcpe_collage_view);
+        editorView.setOnStickerTapListener(this);
+        SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
+        editorView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
+
+        pendingIndex = getIntent().getIntExtra("frame", 0);
+        new DownloadBitmapTask4(this).execute(AppState2.currentPath);
+        ThumbnailLoader.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames88), this, AppState2.selectedPosition);
+
+        LinearLayout backgrounds = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
+        int side = (int) getResources().getDimension(R.dimen.textureSize);
+        for (int i = 0; i < FrameResources96.resourceIds.length; i++) {
+            ImageView button = new ImageView(this);
+            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
+            button.setScaleType(ImageView.ScaleType.FIT_XY);
+            button.setImageResource(FrameResources96.resourceIds[i]);
+            button.setId(i);
+            button.setOnClickListener(new ImageSelectClickListener(this));
+            backgrounds.addView(button);
+        }
+        ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekBarListener(this));
+        findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
+        findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
+        findViewById(R.id.pcpe_btn_color).setOnClickListener(v -> new AmbilWarnaDialog(this,
+                prefs.getInt("color_1", Color.WHITE), true, new ColorPreferenceListener(this, prefs)).show());
+        findViewById(R.id.pcpe_btn_save).setOnClickListener(v -> {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
+            } else {
+                proceedAfterAd();
+            }
+        });
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(new AdClosedListener8(this));
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 105) {
+            new LoadImageTask3(this).execute(data.getStringExtra("path"));
+        } else if (requestCode == 101 && processor != null) {
+            new LoadPictureTask6(this, data.getStringExtra("path")).execute();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /** The add-photo dialog: a native ad and the way to the photo picker. */
+    private void showPhotoDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_63);
+        dialog.findViewById(R.id.pcpe_btn_gallery).setOnClickListener(new OpenActivity28Listener(this, dialog));
+        dialog.findViewById(R.id.pcpe_btn_close).setOnClickListener(new DismissDialogClickListener2(this, dialog));
+        NativeAdBinder.load(this, new NativeAdLoadedListener6(this, dialog), new AdErrorListener(this));
+        dialog.show();
+    }
+
+    /** A tapped photo: edit, flip or delete it. */
+    @Override
+    public void onStickerTapped(TextSticker sticker) {
+        if (sticker.getPath() == null) {
+            return;
+        }
+        processor = sticker;
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
+        dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorListener3(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_flip).setOnClickListener(new FlipClickListener2(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_delete).setOnClickListener(new RemoveItemClickListener2(this, sticker, dialog));
+        dialog.findViewById(R.id.pcpe_btn_cancel).setOnClickListener(new DismissDialogListener3(this, dialog));
+        dialog.show();
+    }
+
+    private void showTextDialog() {
+        textDialog = new Dialog(this);
+        textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
+        textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
+        keyboardTab = textDialog.findViewById(R.id.pcpe_tab_keyboard);
+        imageTab = textDialog.findViewById(R.id.pcpe_tab_style);
+        elementTab = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        textTab = textDialog.findViewById(R.id.pcpe_tab_font);
+        alignTab = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
+        doneTab = textDialog.findViewById(R.id.pcpe_tab_done);
+        imageGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        elementGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        textList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        textOptions = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        alignment = 1;
+        textBackgroundColor = Color.TRANSPARENT;
+
+        keyboardTab.setOnClickListener(new ShowKeyboardClickListener3(this));
+        imageTab.setOnClickListener(new ImageTabClickListener(this));
+        elementTab.setOnClickListener(new ElementTabClickListener(this));
+        textTab.setOnClickListener(new TextTabClickListener(this));
+        alignTab.setOnClickListener(new AlignToggleClickListener2(this));
+        doneTab.setOnClickListener(new AddTextClickListener2(this));
+        ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorSeekBarListener2(this));
+        textDialog.show();
+        // the field takes focus with the keyboard; when it loses focus the editing is over
+        textInput.setOnFocusChangeListener(new FocusShowKeyboardListener(this));
+        textInput.requestFocus();
+        textInput.setOnFocusChangeListener(new FocusLostListener4(this));
+    }
+
+    void onTextFocusLost() {
+        hideKeyboard(this, textInput);
+    }
+
+    static void hideKeyboard(Pcpe_Birtday_ACT_88 activity, EditText textInput) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+    }
+
+    /** The text field as shown: text, font, colours and alignment. */
+    static Bitmap createTextBitmap(EditText textInput) {
+        if (textInput.getWidth() == 0) {
+            textInput.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            textInput.layout(0, 0, textInput.getMeasuredWidth(), textInput.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(textInput.getWidth(), textInput.getHeight(), Bitmap.Config.ARGB_8888);
+        textInput.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Aaadis mirrors left to right, Ubhais top to bottom. */
+    static Bitmap flip(Bitmap bitmap, FlipMode2 mode) {
+        Matrix matrix = new Matrix();
+        if (mode == FlipMode2.Aaadis) {
+            matrix.preScale(-1, 1);
+        } else {
+            matrix.preScale(1, -1);
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    Point getDisplaySize() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    /** Worker thread: the file at path goes onto the canvas as a new photo. */
+    static void loadImage(Pcpe_Birtday_ACT_88 activity, String path) {
+        Point screen = activity.getDisplaySize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(activity, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        TextSticker photo = new TextSticker(bitmap, activity.getResources());
+        photo.setPath(path);
+        photo.setEditable(true);
+        activity.editorView.addSticker(photo);
+        activity.editorView.placeStickers(activity, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+    }
+
+    /** Worker thread: the photo shows the file at path instead, where and as it was. */
+    static void processImage(Pcpe_Birtday_ACT_88 activity, String path, TextStyle state, TextSticker item) {
+        Point screen = activity.getDisplaySize();
+        Bitmap bitmap = BitmapLoader.loadBitmap(activity, screen.x / 2, screen.y / 2, true, null, path);
+        if (bitmap == null) {
+            return;
+        }
+        item.setBitmap(bitmap);
+        item.setPath(path);
+        item.update(activity.getResources());
+        if (state != null) {
+            item.applyStyle(state);
+        }
+    }
+
+    void refreshSlot(int id) {
+        pendingIndex = id;
+    }
+
+    Bitmap loadImage(int resId) {
+        return BitmapFactory.decodeResource(getResources(), resId);
+    }
+
+    Bitmap createColorImage(int color) {
+        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+    }
+
+    /** The background for the frame: the pattern repeated over the frame's size. */
+    Bitmap buildImages(Bitmap pattern) {
+        Bitmap frame = editorView.getImage();
+        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+    }
+
+    /**
+     * Ends the editing when another screen opens over the editor (the photo effects, the screen
+     * after a save): the borders go. The editor stays, so the effects' result comes back to it.
+     */
+    void onLeaving() {
+        editorView.setEditMode(false);
+        editorView.invalidate();
+    }
+
+    /** After the interstitial (or without one): the collage is saved. */
+    void proceedAfterAd() {
+        editorView.setEditMode(false);
+        new SaveCollageTask6(this, this, editorView.getCollage()).execute();
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        NativeAdBinder.populate(ad, adView, new VideoLifecycleListener5(this));
+    }
+
+    /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
+    @Override
+    public void onFrameSelected(int id) {
+        pendingIndex = id;
+        new DownloadImageTask5(this).execute((String) AppState2.imageNames.get(FrameResources96.selectedIndex));
+    }
+
+    @Override
+    public void onSelected(Object font) {
+        textInput.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
+    }
+
+    /** The text colour list: its first cell opens the picker. */
+    @Override
+    public void onColorSelected(int color) {
+        if (color == ItemValues.items[0]) {
+            new AmbilWarnaDialog(this, textInput.getCurrentTextColor(), true, new TextColorListener5(this)).show();
+        } else {
+            textInput.setTextColor(color);
+        }
+    }
+
+    /** The background colour list: its first cell is "none", its second opens the picker. */
+    @Override
+    public void onFontSelected(int color) {
+        if (color == ItemValues.items[1]) {
+            new AmbilWarnaDialog(this, textBackgroundColor, true, new BackgroundColorListener5(this)).show();
+        } else {
+            textBackgroundColor = color;
+            textInput.setBackgroundColor(color);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package kids.collage.maker.baby.photo.collage.editor.pcpe;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+/**
+ * The frame catalogue of ACT_88: the frames of feed 107 as thumbnails; a tap opens the editor.
+ */
+public class Pcpe_Birtday_ACT_96 extends Activity {
+
+    DisplayImageOptions displayOptions;
+    ProgressDialog progressDialog;
+    View loadingView;
+    UnifiedNativeAd nativeAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pcpe_birthday_xml_file_65);
+        loadingView = findViewById(R.id.pcpe_lin_forcing);
+        NativeAdBinder.load(this, new BirthdayNativeAdListener96(this), new BirthdayAdListener96(this));
+        if (AppConfig.isNetworkAvailable(getApplicationContext())) {
+            displayOptions = FrameCatalog.displayOptions();
+            new BirthdayFrameLoadTask96(this).execute(new String[0]);
+        } else {
+            Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    void populateFrames() {
+        GridView grid = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
+        grid.setAdapter(new BirthdayThumbAdapter96(this, AppState2.images));
+    }
+
+    void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        NativeAdBinder.populate(ad, adView, new BirthdayVideoCallback96(this));
+    }
+}
