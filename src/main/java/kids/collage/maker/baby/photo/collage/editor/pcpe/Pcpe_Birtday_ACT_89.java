@@ -33,6 +33,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         findViewById(R.id.pcpe_btn_frames92).setOnClickListener(new OpenActivity92Listener(this));
         findViewById(R.id.pcpe_btn_frames94).setOnClickListener(new ActivityOpener94(this));
         findViewById(R.id.pcpe_btn_frames95).setOnClickListener(new ActivityOpener95(this));
+        findViewById(R.id.pcpe_btn_frames96).setOnClickListener(new ActivityOpener96(this));
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new StorageCheckClickListener(this));
         findViewById(R.id.pcpe_btn_frames93).setOnClickListener(new OpenActivity93Listener(this));
         screenWidth = getResources().getDisplayMetrics().widthPixels;
