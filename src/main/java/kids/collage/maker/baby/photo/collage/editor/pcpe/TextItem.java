@@ -107,8 +107,8 @@ public class TextItem {
 
     public boolean applyStyle(TextStyle style) {
         // flags is 1 and never changes here, so (flags & 2) is 0 and both axes take
-        // style.getScale().
-        return this.placeAt(style.getX(), style.getY(), (flags & 2) != 0 ? style.getScaleX() : style.getScale(), (flags & 2) != 0 ? style.getScaleY() : style.getScale(), style.getAngle());
+        // style.getScaleZ().
+        return this.placeAt(style.getX(), style.getY(), (flags & 2) != 0 ? style.getScaleX() : style.getScaleZ(), (flags & 2) != 0 ? style.getScaleY() : style.getScaleZ(), style.getRotation());
     }
 
     public void draw(Canvas canvas, Rect rect) {
