@@ -6,7 +6,8 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * What the frame catalogues ACT_91..97 share: their thumbnails' display options (as ACT_90 builds
- * them) and their layout, pcpe_birthday_xml_file_65 (ACT_90's grid with a native ad below).
+ * them; the home's app icons use them too) and their layout, pcpe_birthday_xml_file_65 (ACT_90's
+ * grid with a native ad below).
  */
 final class FrameCatalog {
 

@@ -2,7 +2,6 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.GridView;
 
@@ -28,14 +27,14 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_birthday_xml_file_1);
         findViewById(R.id.pcpe_btn_frames90).setOnClickListener(new OpenActivity90Listener(this));
-        findViewById(R.id.pcpe_btn_frames97).setOnClickListener(new ConnectionCheckListener(this));
         findViewById(R.id.pcpe_btn_frames91).setOnClickListener(new OpenActivity91Listener(this));
         findViewById(R.id.pcpe_btn_frames92).setOnClickListener(new OpenActivity92Listener(this));
+        findViewById(R.id.pcpe_btn_frames93).setOnClickListener(new OpenActivity93Listener(this));
         findViewById(R.id.pcpe_btn_frames94).setOnClickListener(new ActivityOpener94(this));
         findViewById(R.id.pcpe_btn_frames95).setOnClickListener(new ActivityOpener95(this));
         findViewById(R.id.pcpe_btn_frames96).setOnClickListener(new ActivityOpener96(this));
+        findViewById(R.id.pcpe_btn_frames97).setOnClickListener(new ConnectionCheckListener(this));
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new StorageCheckClickListener(this));
-        findViewById(R.id.pcpe_btn_frames93).setOnClickListener(new OpenActivity93Listener(this));
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfig.selectedEffect = screenWidth;
 
@@ -44,14 +43,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         interstitialAd.setAdListener(new AdCloseListener2(this));
         interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
 
-        displayOptions = new DisplayImageOptions.Builder()
-                .showImageOnLoading(R.drawable.ic_stub)
-                .showImageForEmptyUri(R.drawable.ic_empty)
-                .showImageOnFail(R.drawable.ic_error)
-                .cacheInMemory(true)
-                .cacheOnDisk(true)
-                .bitmapConfig(Bitmap.Config.RGB_565)
-                .build();
+        displayOptions = FrameCatalog.displayOptions();
         if (AppConfig.isNetworkAvailable(getApplicationContext())) {
             new AppListLoadTask(this).execute(new String[0]);
         }
