@@ -33,8 +33,9 @@ import com.telvivo.util.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * The frame editor opened from ACT_95: the chosen frame with the user's photos and text on a
- * CollageView, a background pattern or colour and a stroke; saved into My Creations.
+ * The frame editor opened from ACT_95: the chosen frame (or another from the strip of its list)
+ * with the user's photos and text on a CollageView, a background pattern or colour and a stroke;
+ * saved into My Creations.
  */
 public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
 
@@ -67,7 +68,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_64);
+        setContentView(R.layout.pcpe_birthday_xml_file_87);
         stickerView = (CollageView) findViewById(R.id.pcpe_collage_view);
         stickerView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -75,6 +76,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
 
         pendingIndex = getIntent().getIntExtra("frame", 0);
         new UrlImageLoadTask(this).execute(new String[]{TextStore.currentPath});
+        TextThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames87), this, TextStore.selectedIndex);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);
@@ -284,6 +286,13 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
 
     static void populateAdView(Pcpe_Birtday_ACT_87 activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         NativeAdBinder.populate(ad, adView, new VideoEndCallbacks(activity));
+    }
+
+    /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
+    @Override
+    public void onFrameSelected(int id) {
+        pendingIndex = id;
+        new UrlBitmapLoadTask(this).execute(new String[]{(String) TextStore.selectedItems.get(FrameResources95.selectedIndex)});
     }
 
     @Override

@@ -32,15 +32,15 @@ public class TextThumbnailLoader {
         if (l != null) {
             l.removeAllViewsInLayout();
         }
-        int[] actual = TextResources.ids;
+        int[] actual = FrameResources95.ids;
         // One square thumbnail is made per id, sized by textureSize with a 5px margin.
-        // TextUrls.urls is read at the same index, so it must be at least as long as ids.
+        // TextStore.selectedPaths is read at the same index, so it must be at least as long as ids.
         for (int i = 0; i < actual.length; i++) {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
             lp.setMargins(5, 5, 5, 5);
             ImageView thumb = new ImageView(context);
             thumb.setLayoutParams(lp);
-            ImageLoader.getInstance().displayImage((String) TextUrls.urls.get(i), thumb, options, new PlaceholderLoadListener(), new NoOpProgressListener());
+            ImageLoader.getInstance().displayImage((String) TextStore.selectedPaths.get(i), thumb, options, new PlaceholderLoadListener(), new NoOpProgressListener());
             int jj = i;
             // The view id is the list index, which ThumbClickListener receives along with ids.
             thumb.setId(jj);

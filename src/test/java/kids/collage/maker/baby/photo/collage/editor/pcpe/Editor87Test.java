@@ -84,6 +84,19 @@ public class Editor87Test {
     }
 
     @Test
+    public void frameStripSwapsTheFrame() {
+        Pcpe_Birtday_ACT_87 editor = openEditor();
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames87);
+        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && shown(strip.getChildAt(2)));
+        screenshot(editor.getWindow().getDecorView(), "act87_strip");
+        Bitmap before = editor.stickerView.getImage();
+        strip.getChildAt(2).performClick();
+        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != before && !editor.progressDialog.isShowing());
+        assertEquals(FrameResources95.frameIds[2], editor.pendingIndex);
+        assertFalse(editor.stickerView.getImage().sameAs(before));
+    }
+
+    @Test
     public void pickedPhotoGoesOnTheCanvas() throws IOException {
         Pcpe_Birtday_ACT_87 editor = openEditor();
         editor.findViewById(R.id.pcpe_btn_photo).performClick();
@@ -225,7 +238,13 @@ public class Editor87Test {
 
     /** The editor on the second frame of ACT_95's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_87 openEditor() {
-        TextStore.currentPath = AppConfig.siteUrl + "frames/106/2.png";
+        TextStore.selectedPaths = new ArrayList<String>();
+        TextStore.selectedItems = new ArrayList<String>();
+        for (int i = 1; i <= 3; i++) {
+            TextStore.selectedPaths.add(AppConfig.siteUrl + "frames/106/" + i + "_thumb.png");
+            TextStore.selectedItems.add(AppConfig.siteUrl + "frames/106/" + i + ".png");
+        }
+        TextStore.currentPath = (String) TextStore.selectedItems.get(1);
         Intent intent = new Intent().putExtra("type", FrameResources95.frameIds).putExtra("frame", FrameResources95.frameIds[1]);
         Pcpe_Birtday_ACT_87 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_87.class, intent).setup().get();
         ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null && !editor.progressDialog.isShowing());
@@ -256,6 +275,11 @@ public class Editor87Test {
     private static boolean thumbnailShown(GridView grid, int cell) {
         Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
         return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+    }
+
+    private static boolean shown(View image) {
+        Drawable d = ((ImageView) image).getDrawable();
+        return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 96;
     }
 
     private static List<SeekBar> seekBars(View view, List<SeekBar> found) {
