@@ -18,7 +18,7 @@ class FileClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Records the tapped index in a static field shared across screens, then passes on the id
         // stored at that index. The view id must be a valid index into actual.
-        FileResources.selected = view.getId();
-        selector.onFrameSelected(actual[FileResources.selected]);
+        FileNames.selected = view.getId();
+        selector.onFrameSelected(actual[FileNames.selected]);
     }
 }

@@ -33,15 +33,15 @@ public class FileThumbnailLoader {
 		if (l != null) {
 			l.removeAllViewsInLayout();
 		}
-		int[] actual = FileResources.ids;
-		// One square thumbnail is made per id. FileUrls.urls is read at the same index, so it must
+		int[] actual = FileNames.frameIds;
+		// One square thumbnail is made per id. ImageUriStore.selectedPaths is read at the same index, so it must
 		// hold at least as many entries as ids.
 		for (int i = 0; i < actual.length; i++) {
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
 			lp.setMargins(5, 5, 5, 5);
 			ImageView thumb = new ImageView(context);
 			thumb.setLayoutParams(lp);
-			ImageLoader.getInstance().displayImage((String) FileUrls.urls.get(i), thumb, options, new FileLoadingListener(), new FileProgressListener());
+			ImageLoader.getInstance().displayImage((String) ImageUriStore.selectedPaths.get(i), thumb, options, new FileLoadingListener(), new FileProgressListener());
 			int jj = i;
 			// The view id is the list index, which the click listener uses to look up the entry in
 			// ids.

@@ -32,8 +32,9 @@ import com.telvivo.util.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * The frame editor opened from ACT_90: the chosen frame with the user's photos and text on a
- * CollageView, a background pattern or colour and a stroke; saved into My Creations.
+ * The frame editor opened from ACT_90: the chosen frame (or another from the strip of its list)
+ * with the user's photos and text on a CollageView, a background pattern or colour and a stroke;
+ * saved into My Creations.
  */
 public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
 
@@ -67,7 +68,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_64);
+        setContentView(R.layout.pcpe_birthday_xml_file_82);
         drawView = (CollageView) findViewById(R.id.pcpe_collage_view);
         drawView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -75,6 +76,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
 
         selectedId = getIntent().getIntExtra("frame", 0);
         new DownloadImageTask2(this).execute(new String[]{ImageUriStore.currentPath});
+        FileThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames82), this, selectedId);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);
@@ -285,6 +287,13 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
 
     void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         NativeAdBinder.populate(ad, adView, new BirthdayVideoCallback(this));
+    }
+
+    /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
+    @Override
+    public void onFrameSelected(int id) {
+        selectedId = id;
+        new DownloadAndSetImageTask(this).execute(new String[]{(String) ImageUriStore.selectedItems.get(FileNames.selected)});
     }
 
     @Override

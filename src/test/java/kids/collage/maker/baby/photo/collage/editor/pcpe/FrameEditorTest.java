@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +82,20 @@ public class FrameEditorTest {
         Pcpe_Birtday_ACT_82 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_82.class, toEditor).setup().get();
         ContentServerRule.idleUntil(() -> editor.drawView.getImage() != null);
         assertEquals(240, editor.drawView.getImage().getWidth());
+    }
+
+    @Test
+    public void frameStripSwapsTheFrame() {
+        Pcpe_Birtday_ACT_82 editor = openEditor();
+        LinearLayout strip = (LinearLayout) editor.findViewById(R.id.pcpe_lin_frames82);
+        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && stripThumbShown(strip, 0)
+                && stripThumbShown(strip, 1) && stripThumbShown(strip, 2));
+        Bitmap before = editor.drawView.getImage();
+        strip.getChildAt(2).performClick();
+        ContentServerRule.idleUntil(() -> editor.drawView.getImage() != before && !editor.progressDialog.isShowing());
+        assertEquals(FileNames.frameIds[2], editor.selectedId);
+        assertFalse(editor.drawView.getImage().sameAs(before));
+        screenshot(editor.getWindow().getDecorView(), "act82_strip");
     }
 
     @Test
@@ -255,6 +271,11 @@ public class FrameEditorTest {
         return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
     }
 
+    private static boolean stripThumbShown(LinearLayout strip, int cell) {
+        Drawable shown = ((ImageView) strip.getChildAt(cell)).getDrawable();
+        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+    }
+
     private static MotionEvent twoFingers(long t, int action, MotionEvent.PointerProperties[] ids,
                                           float x0, float y0, float x1, float y1) {
         MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
@@ -267,7 +288,13 @@ public class FrameEditorTest {
 
     /** The editor on the second frame of ACT_90's list, as its tap opens it. */
     private Pcpe_Birtday_ACT_82 openEditor() {
-        ImageUriStore.currentPath = AppConfig.siteUrl + "frames/101/2.png";
+        ImageUriStore.selectedPaths = new ArrayList<String>();
+        ImageUriStore.selectedItems = new ArrayList<String>();
+        for (int i = 1; i <= 3; i++) {
+            ImageUriStore.selectedPaths.add(AppConfig.siteUrl + "frames/101/" + i + "_thumb.png");
+            ImageUriStore.selectedItems.add(AppConfig.siteUrl + "frames/101/" + i + ".png");
+        }
+        ImageUriStore.currentPath = (String) ImageUriStore.selectedItems.get(1);
         Intent intent = new Intent().putExtra("type", FileNames.frameIds).putExtra("frame", FileNames.frameIds[1]);
         Pcpe_Birtday_ACT_82 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_82.class, intent).setup().get();
         ContentServerRule.idleUntil(() -> editor.drawView.getImage() != null && !editor.progressDialog.isShowing());
