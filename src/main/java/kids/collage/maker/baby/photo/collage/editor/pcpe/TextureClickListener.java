@@ -19,7 +19,7 @@ class TextureClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Records the clicked view's id, which is its texture index, before the listener is given
         // textureIds at that index.
-        TextureData.selectedIndex =imageView.getId();
-        listener.onSelected(textureIds[TextureData.selectedIndex]);
+        FrameResources84.selectedIndex =imageView.getId();
+        listener.onFrameSelected(textureIds[FrameResources84.selectedIndex]);
     }
 }

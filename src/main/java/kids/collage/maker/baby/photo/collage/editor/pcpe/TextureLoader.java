@@ -16,7 +16,7 @@ public class TextureLoader {
     public static ArrayList loadedTextures = new ArrayList();
     public static DisplayImageOptions displayOptions;
     /**
-     * Adds one square ImageView per entry of TextureData.textures. Each view loads
+     * Adds one square ImageView per entry of FrameResources84.textures. Each view loads
      * StickerStore.selectedPaths at the same index, so selectedPaths needs at least as many
      * entries as there are textures.
      */
@@ -40,7 +40,7 @@ public class TextureLoader {
             textureView.removeAllViewsInLayout();
         }
 
-        int []backTextures=TextureData.textures;
+        int []backTextures=FrameResources84.textures;
         for(int index=0;index<backTextures.length;index++)
         {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dimen, dimen);

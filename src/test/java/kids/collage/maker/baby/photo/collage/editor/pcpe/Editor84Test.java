@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,18 @@ public class Editor84Test {
         ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != null && !editor.progressDialog.isShowing());
         assertEquals(240, editor.canvasView.getImage().getWidth());
         assertEquals(FrameResources84.frameIds[2], editor.selectedSlot);
+    }
+
+    @Test
+    public void frameStripSwapsTheFrame() {
+        Pcpe_Birtday_ACT_84 editor = openEditor();
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames84);
+        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && shown(strip.getChildAt(2)));
+        Bitmap before = editor.canvasView.getImage();
+        strip.getChildAt(2).performClick();
+        ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != before && !editor.progressDialog.isShowing());
+        assertEquals(FrameResources84.frameIds[2], editor.selectedSlot);
+        assertFalse(editor.canvasView.getImage().sameAs(before));
     }
 
     @Test
@@ -203,7 +216,13 @@ public class Editor84Test {
 
     /** The editor on the second frame of ACT_92's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_84 openEditor() {
-        StickerStore.currentPath = AppConfig.siteUrl + "frames/103/2.png";
+        StickerStore.selectedPaths = new ArrayList<String>();
+        StickerStore.selectedItems = new ArrayList<String>();
+        for (int i = 1; i <= 3; i++) {
+            StickerStore.selectedPaths.add(AppConfig.siteUrl + "frames/103/" + i + "_thumb.png");
+            StickerStore.selectedItems.add(AppConfig.siteUrl + "frames/103/" + i + ".png");
+        }
+        StickerStore.currentPath = (String) StickerStore.selectedItems.get(1);
         Intent intent = new Intent().putExtra("type", FrameResources84.frameIds).putExtra("frame", FrameResources84.frameIds[1]);
         Pcpe_Birtday_ACT_84 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_84.class, intent).setup().get();
         ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != null && !editor.progressDialog.isShowing());
@@ -253,8 +272,12 @@ public class Editor84Test {
     }
 
     private static boolean thumbnailShown(GridView grid, int cell) {
-        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
-        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
+        return shown(grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame));
+    }
+
+    private static boolean shown(View image) {
+        Drawable d = ((ImageView) image).getDrawable();
+        return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 96;
     }
 
     private static void tapCentre(Pcpe_Birtday_ACT_84 editor) {
