@@ -38,6 +38,12 @@ public class CollageApp extends Application {
     public static String selectedPath = "";
 
     /**
+     * The frame strip's values: the transitions of the ACT_97 list's frames, one per frame it lists;
+     * selectedIndex is the strip's last tapped cell.
+     */
+    public static int[] ids = {R.drawable.trans1, R.drawable.trans2, R.drawable.trans3};
+
+    /**
      * Ordered trans1 to trans50, so index k here lines up with regionCoords[k].
      */
     public static final int[] transitionIds = {

@@ -18,7 +18,7 @@ class CollageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Records the tapped index in a static field, then passes on the id stored at that index.
         // The view id must be a valid index into actual.
-        CollageResources.selected = view.getId();
-        selector.onFrameSelected(actual[CollageResources.selected]);
+        CollageApp.selectedIndex = view.getId();
+        selector.onFrameSelected(actual[CollageApp.selectedIndex]);
     }
 }

@@ -33,15 +33,15 @@ public class CollageThumbnailLoader {
         if (l != null) {
             l.removeAllViewsInLayout();
         }
-        int[] actual = CollageResources.ids;
+        int[] actual = CollageApp.ids;
         // One square thumbnail is made per id, sized by textureSize with a 5px margin.
-        // CollageUrls.urls is read at the same index, so it must be at least as long as ids.
+        // ImagePathStore.selectedPaths is read at the same index, so it must be at least as long as ids.
         for (int i = 0; i < actual.length; i++) {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
             lp.setMargins(5, 5, 5, 5);
             ImageView thumb = new ImageView(context);
             thumb.setLayoutParams(lp);
-            ImageLoader.getInstance().displayImage((String) CollageUrls.urls.get(i), thumb, options, new CollageLoadingListener(), new CollageProgressListener());
+            ImageLoader.getInstance().displayImage((String) ImagePathStore.selectedPaths.get(i), thumb, options, new CollageLoadingListener(), new CollageProgressListener());
             int jj = i;
             // The view id is the list index, which CollageClickListener uses to look up the entry
             // in ids.

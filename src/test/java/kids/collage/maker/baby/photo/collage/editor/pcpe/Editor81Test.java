@@ -79,6 +79,21 @@ public class Editor81Test {
     }
 
     @Test
+    public void frameStripSwapsTheFrame() {
+        Pcpe_Birtday_ACT_81 editor = openEditor(0);
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames81);
+        // frame 1's border is 24 px wide, frame 3's 36 px
+        assertEquals(0, Color.alpha(editor.stickerView.getImage().getPixel(30, 120)));
+
+        strip.getChildAt(2).performClick();
+        ContentServerRule.idleUntil(() -> Color.alpha(editor.stickerView.getImage().getPixel(30, 120)) == 255
+                && !editor.progressDialog.isShowing());
+        assertEquals(2, CollageApp.selectedIndex);
+        assertEquals(R.drawable.trans3, editor.pictureIndex);
+        screenshot(editor.getWindow().getDecorView(), "act81_strip");
+    }
+
+    @Test
     public void pickedPhotoSitsWhereTheFramesRegionSays() throws IOException {
         Pcpe_Birtday_ACT_81 editor = openEditor(2);
         editor.findViewById(R.id.pcpe_btn_photo).performClick();
@@ -200,7 +215,13 @@ public class Editor81Test {
 
     /** The editor on a frame of ACT_97's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_81 openEditor(int index) {
-        ImagePathStore.currentPath = AppConfig.siteUrl + "frames/111/" + (index + 1) + ".png";
+        ImagePathStore.selectedPaths = new ArrayList<String>();
+        ImagePathStore.selectedItems = new ArrayList<String>();
+        for (int i = 1; i <= 3; i++) {
+            ImagePathStore.selectedPaths.add(AppConfig.siteUrl + "frames/111/" + i + "_thumb.png");
+            ImagePathStore.selectedItems.add(AppConfig.siteUrl + "frames/111/" + i + ".png");
+        }
+        ImagePathStore.currentPath = (String) ImagePathStore.selectedItems.get(index);
         Intent intent = new Intent().putExtra("type", CollageApp.transitionIds)
                 .putExtra("frame", CollageApp.transitionIds[index]);
         Pcpe_Birtday_ACT_81 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_81.class, intent).setup().get();
