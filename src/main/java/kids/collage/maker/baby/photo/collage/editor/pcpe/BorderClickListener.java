@@ -18,7 +18,7 @@ class BorderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Records the tapped index in a static field, then passes on the id stored at that index.
         // The view id must be a valid index into actual.
-        BorderResources.selected = view.getId();
-        selector.onFrameSelected(actual[BorderResources.selected]);
+        FrameResources94.selected = view.getId();
+        selector.onFrameSelected(actual[FrameResources94.selected]);
     }
 }

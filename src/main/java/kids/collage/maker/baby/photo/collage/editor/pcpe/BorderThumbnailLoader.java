@@ -38,15 +38,15 @@ public class BorderThumbnailLoader {
 		if (l != null) {
 			l.removeAllViewsInLayout();
 		}
-		int[] actual = BorderResources.ids;
-		// One square thumbnail is made per id. BorderUrls.urls is read at the same index, so it
+		int[] actual = FrameResources94.ids;
+		// One square thumbnail is made per id. BorderStore.selectedPaths is read at the same index, so it
 		// must hold at least as many entries as ids.
 		for (int i = 0; i < actual.length; i++) {
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, height);
 			lp.setMargins(5, 5, 5, 5);
 			final ImageView thumb = new ImageView(context);
 			thumb.setLayoutParams(lp);
-			ImageLoader.getInstance().displayImage((String) BorderUrls.urls.get(i), thumb, options, new BorderLoadingListener(), new BorderProgressListener());
+			ImageLoader.getInstance().displayImage((String) BorderStore.selectedPaths.get(i), thumb, options, new BorderLoadingListener(), new BorderProgressListener());
 			int jj = i;
 			// The view id is the list index, which BorderClickListener maps back to an entry in
 			// ids.

@@ -32,8 +32,9 @@ import com.telvivo.util.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * The frame editor opened from ACT_94: the chosen frame with the user's photos and text on a
- * CollageView, a background pattern or colour and a stroke; saved into My Creations.
+ * The frame editor opened from ACT_94: the chosen frame (or another from the strip of its list)
+ * with the user's photos and text on a CollageView, a background pattern or colour and a stroke;
+ * saved into My Creations.
  */
 public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, CollageView.OnStickerTapListener {
 
@@ -67,7 +68,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_64);
+        setContentView(R.layout.pcpe_birthday_xml_file_86);
         collageView = (CollageView) findViewById(R.id.pcpe_collage_view);
         collageView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -75,6 +76,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
 
         selectedSlot = getIntent().getIntExtra("frame", 0);
         new DownloadBitmapTask3(this).execute(new String[]{BorderStore.currentPath});
+        BorderThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames86), this, selectedSlot);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);
@@ -281,6 +283,13 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
 
     void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         NativeAdBinder.populate(ad, adView, new VideoLifecycleListener4(this));
+    }
+
+    /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
+    @Override
+    public void onFrameSelected(int id) {
+        selectedSlot = id;
+        new DownloadImageTask4(this).execute(new String[]{(String) BorderStore.selectedItems.get(FrameResources94.selected)});
     }
 
     @Override

@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +75,20 @@ public class Editor86Test {
         Pcpe_Birtday_ACT_86 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_86.class, toEditor).setup().get();
         ContentServerRule.idleUntil(() -> editor.collageView.getImage() != null);
         assertEquals(240, editor.collageView.getImage().getWidth());
+    }
+
+    @Test
+    public void frameStripSwapsTheFrame() {
+        Pcpe_Birtday_ACT_86 editor = openEditor();
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames86);
+        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && thumb(strip.getChildAt(2)));
+        Bitmap before = editor.collageView.getImage();
+        strip.getChildAt(2).performClick();
+        ContentServerRule.idleUntil(() -> editor.collageView.getImage() != before && !editor.progressDialog.isShowing());
+        assertEquals(2, FrameResources94.selected);
+        assertEquals(FrameResources94.frameIds[2], editor.selectedSlot);
+        assertFalse(editor.collageView.getImage().sameAs(before));
+        screenshot(editor.getWindow().getDecorView(), "act86");
     }
 
     @Test
@@ -200,7 +216,10 @@ public class Editor86Test {
 
     /** The editor on the second frame of ACT_94's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_86 openEditor() {
-        BorderStore.currentPath = AppConfig.siteUrl + "frames/105/2.png";
+        String frames = AppConfig.siteUrl + "frames/105/";
+        BorderStore.selectedPaths = new ArrayList(Arrays.asList(frames + "1_thumb.png", frames + "2_thumb.png", frames + "3_thumb.png"));
+        BorderStore.selectedItems = new ArrayList(Arrays.asList(frames + "1.png", frames + "2.png", frames + "3.png"));
+        BorderStore.currentPath = (String) BorderStore.selectedItems.get(1);
         Intent intent = new Intent().putExtra("type", FrameResources94.frameIds).putExtra("frame", FrameResources94.frameIds[1]);
         Pcpe_Birtday_ACT_86 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_86.class, intent).setup().get();
         ContentServerRule.idleUntil(() -> editor.collageView.getImage() != null && !editor.progressDialog.isShowing());
@@ -233,7 +252,11 @@ public class Editor86Test {
     }
 
     private static boolean thumb(GridView grid, int cell) {
-        Object shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
+        return thumb(grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame));
+    }
+
+    private static boolean thumb(View image) {
+        Object shown = ((ImageView) image).getDrawable();
         return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
     }
 
