@@ -70,7 +70,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_81);
+        setContentView(R.layout.pcpe_birthday_xml_file_75);
         stickerView = (CollageView) findViewById(R.id.pcpe_collage_view);
         stickerView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -79,7 +79,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         frameIds = getIntent().getIntArrayExtra("type");
         pictureIndex = getIntent().getIntExtra("frame", 0);
         new DownloadImageTask(this).execute(ImagePathStore.currentPath);
-        CollageThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames81), this, ImagePathStore.selectedIndex);
+        CollageThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, ImagePathStore.selectedIndex);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);

@@ -68,7 +68,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_82);
+        setContentView(R.layout.pcpe_birthday_xml_file_75);
         drawView = (CollageView) findViewById(R.id.pcpe_collage_view);
         drawView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -76,7 +76,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
 
         selectedId = getIntent().getIntExtra("frame", 0);
         new DownloadImageTask2(this).execute(new String[]{ImageUriStore.currentPath});
-        FileThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames82), this, selectedId);
+        FileThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedId);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);

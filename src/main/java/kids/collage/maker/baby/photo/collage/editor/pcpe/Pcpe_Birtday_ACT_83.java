@@ -76,7 +76,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
 
         selectedIndex = getIntent().getIntExtra("frame", 0);
         new DownloadPhotoTask(this).execute(new String[]{CollageStore.currentPath});
-        ThumbnailGallery.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames83), this, selectedIndex);
+        ThumbnailGallery.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedIndex);
 
         LinearLayout backgrounds = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);

@@ -67,7 +67,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_84);
+        setContentView(R.layout.pcpe_birthday_xml_file_75);
         canvasView = (CollageView) findViewById(R.id.pcpe_collage_view);
         canvasView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -75,7 +75,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
 
         selectedSlot = getIntent().getIntExtra("frame", 0);
         new DownloadBitmapTask2(this).execute(new String[]{StickerStore.currentPath});
-        TextureLoader.populateTextures(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames84), this, selectedSlot);
+        TextureLoader.populateTextures(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);

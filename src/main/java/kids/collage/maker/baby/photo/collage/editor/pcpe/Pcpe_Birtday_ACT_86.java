@@ -68,7 +68,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_86);
+        setContentView(R.layout.pcpe_birthday_xml_file_75);
         collageView = (CollageView) findViewById(R.id.pcpe_collage_view);
         collageView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -76,7 +76,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
 
         selectedSlot = getIntent().getIntExtra("frame", 0);
         new DownloadBitmapTask3(this).execute(new String[]{BorderStore.currentPath});
-        BorderThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames86), this, selectedSlot);
+        BorderThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);

@@ -68,7 +68,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_87);
+        setContentView(R.layout.pcpe_birthday_xml_file_75);
         stickerView = (CollageView) findViewById(R.id.pcpe_collage_view);
         stickerView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -76,7 +76,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
 
         pendingIndex = getIntent().getIntExtra("frame", 0);
         new UrlImageLoadTask(this).execute(new String[]{TextStore.currentPath});
-        TextThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames87), this, TextStore.selectedIndex);
+        TextThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, TextStore.selectedIndex);
 
         LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);

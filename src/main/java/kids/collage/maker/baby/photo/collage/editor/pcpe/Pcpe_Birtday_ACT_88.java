@@ -68,7 +68,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pcpe_birthday_xml_file_100);
+        setContentView(R.layout.pcpe_birthday_xml_file_75);
         editorView = (CollageView) findViewById(R.id.pcpe_collage_view);
         editorView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
@@ -76,7 +76,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
 
         pendingIndex = getIntent().getIntExtra("frame", 0);
         new DownloadBitmapTask4(this).execute(AppState2.currentPath);
-        ThumbnailLoader.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames88), this, AppState2.selectedPosition);
+        ThumbnailLoader.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, AppState2.selectedPosition);
 
         LinearLayout backgrounds = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
         int side = (int) getResources().getDimension(R.dimen.textureSize);

@@ -81,7 +81,7 @@ public class Editor81Test {
     @Test
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_81 editor = openEditor(0);
-        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames81);
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames);
         // frame 1's border is 24 px wide, frame 3's 36 px
         assertEquals(0, Color.alpha(editor.stickerView.getImage().getPixel(30, 120)));
 

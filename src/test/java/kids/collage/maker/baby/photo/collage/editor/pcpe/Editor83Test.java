@@ -81,7 +81,7 @@ public class Editor83Test {
     @Test
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_83 editor = openEditor();
-        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames83);
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames);
         ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && shown(strip.getChildAt(2)));
         Bitmap before = editor.collageView.getImage();
         strip.getChildAt(2).performClick();

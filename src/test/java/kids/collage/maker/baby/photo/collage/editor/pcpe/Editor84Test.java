@@ -82,7 +82,7 @@ public class Editor84Test {
     @Test
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_84 editor = openEditor();
-        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames84);
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames);
         ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && shown(strip.getChildAt(2)));
         Bitmap before = editor.canvasView.getImage();
         strip.getChildAt(2).performClick();

@@ -80,7 +80,7 @@ public class Editor86Test {
     @Test
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_86 editor = openEditor();
-        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames86);
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames);
         ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && thumb(strip.getChildAt(2)));
         Bitmap before = editor.collageView.getImage();
         strip.getChildAt(2).performClick();

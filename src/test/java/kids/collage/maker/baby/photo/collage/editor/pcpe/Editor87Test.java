@@ -86,7 +86,7 @@ public class Editor87Test {
     @Test
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_87 editor = openEditor();
-        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames87);
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames);
         ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && shown(strip.getChildAt(2)));
         screenshot(editor.getWindow().getDecorView(), "act87_strip");
         Bitmap before = editor.stickerView.getImage();

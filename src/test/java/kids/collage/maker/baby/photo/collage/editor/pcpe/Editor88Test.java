@@ -82,7 +82,7 @@ public class Editor88Test {
     @Test
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_88 editor = openEditor();
-        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames88);
+        ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames);
         // frame 2's border is 30 px wide, frame 3's 36 px
         assertEquals(0, Color.alpha(editor.editorView.getImage().getPixel(33, 120)));
 

@@ -87,7 +87,7 @@ public class FrameEditorTest {
     @Test
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_82 editor = openEditor();
-        LinearLayout strip = (LinearLayout) editor.findViewById(R.id.pcpe_lin_frames82);
+        LinearLayout strip = (LinearLayout) editor.findViewById(R.id.pcpe_lin_frames);
         ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && stripThumbShown(strip, 0)
                 && stripThumbShown(strip, 1) && stripThumbShown(strip, 2));
         Bitmap before = editor.drawView.getImage();
