@@ -3,21 +3,17 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -28,7 +24,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.telvivo.util.BitmapLoader;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -194,30 +189,17 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     }
 
     static void hideKeyboard(Pcpe_Birtday_ACT_81 activity, EditText editText) {
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        EditorTools.hideKeyboard(activity, editText);
     }
 
     /** The text field as shown: text, font, colours and alignment. */
     static Bitmap createTextBitmap(EditText editText) {
-        if (editText.getWidth() == 0) {
-            editText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            editText.layout(0, 0, editText.getMeasuredWidth(), editText.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(editText.getWidth(), editText.getHeight(), Bitmap.Config.ARGB_8888);
-        editText.draw(new Canvas(bitmap));
-        return bitmap;
+        return EditorTools.textBitmap(editText);
     }
 
     /** Aaadis mirrors left to right, Ubhais top to bottom. */
     static Bitmap flipBitmap(Bitmap bitmap, FlipMode mode) {
-        Matrix matrix = new Matrix();
-        if (mode == FlipMode.Aaadis) {
-            matrix.preScale(-1, 1);
-        } else {
-            matrix.preScale(1, -1);
-        }
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return EditorTools.flip(bitmap, mode == FlipMode.Aaadis);
     }
 
     Point getScreenPoint() {
@@ -227,16 +209,10 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
 
     /** Worker thread: the file at path goes onto the canvas as a new photo, where the frame's region sits. */
     void loadPictureFromPath(String path) {
-        Point screen = getScreenPoint();
-        Bitmap photoBitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
-        if (photoBitmap == null) {
+        TextSticker photo = EditorTools.addPhoto(this, stickerView, path);
+        if (photo == null) {
             return;
         }
-        TextSticker photo = new TextSticker(photoBitmap, getResources());
-        photo.setPath(path);
-        photo.setEditable(true);
-        stickerView.addSticker(photo);
-        stickerView.placeStickers(this, true, new int[]{photoBitmap.getWidth(), photoBitmap.getHeight()});
 
         // the region's point is given in the outline's coordinates, which cover the whole frame
         float[][] point = new CollageApp().getRegionCoords(pictureIndex);
@@ -260,17 +236,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
 
     /** Worker thread: the photo shows the file at path instead, where and as it was. */
     void loadImage(String path, TextStyle state, TextSticker item) {
-        Point screen = getScreenPoint();
-        Bitmap photoBitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
-        if (photoBitmap == null) {
-            return;
-        }
-        item.setBitmap(photoBitmap);
-        item.setPath(path);
-        item.update(getResources());
-        if (state != null) {
-            item.applyStyle(state);
-        }
+        EditorTools.replacePhoto(this, item, path, state);
     }
 
     void selectPicture(int id) {
@@ -282,13 +248,12 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     }
 
     Bitmap bitmapFromColor(int color) {
-        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+        return EditorTools.solid(color);
     }
 
     /** The background for the frame: the pattern repeated over the frame's size. */
     Bitmap buildImages(Bitmap pattern) {
-        Bitmap frame = stickerView.getImage();
-        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+        return EditorTools.fitToFrame(stickerView, pattern);
     }
 
     /** After handing a photo to the effects screen and after a save: the borders go. */

@@ -3,20 +3,16 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -27,7 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.telvivo.util.BitmapLoader;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -192,30 +187,17 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
 
     /** Hides the keyboard of the text field. */
     static void resetTabs(Pcpe_Birtday_ACT_82 activity, EditText editText) {
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        EditorTools.hideKeyboard(activity, editText);
     }
 
     /** The text field as shown: text, font, colours and alignment. */
     static Bitmap readText(EditText editText) {
-        if (editText.getWidth() == 0) {
-            editText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            editText.layout(0, 0, editText.getMeasuredWidth(), editText.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(editText.getWidth(), editText.getHeight(), Bitmap.Config.ARGB_8888);
-        editText.draw(new Canvas(bitmap));
-        return bitmap;
+        return EditorTools.textBitmap(editText);
     }
 
     /** Aaadis mirrors left to right, Ubhais top to bottom. */
     static Bitmap flipBitmap(Bitmap bitmap, FlipDirection direction) {
-        Matrix matrix = new Matrix();
-        if (direction == FlipDirection.Aaadis) {
-            matrix.preScale(-1, 1);
-        } else {
-            matrix.preScale(1, -1);
-        }
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return EditorTools.flip(bitmap, direction == FlipDirection.Aaadis);
     }
 
     Point getScreenSize() {
@@ -225,31 +207,12 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
 
     /** Worker thread: the file at path goes onto the canvas as a new photo. */
     void loadPicture(String path) {
-        Point screen = getScreenSize();
-        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
-        if (bitmap == null) {
-            return;
-        }
-        TextSticker photo = new TextSticker(bitmap, getResources());
-        photo.setPath(path);
-        photo.setEditable(true);
-        drawView.addSticker(photo);
-        drawView.placeStickers(this, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+        EditorTools.addPhoto(this, drawView, path);
     }
 
     /** Worker thread: the photo shows the file at path instead, where and as it was. */
     void replaceItemImage(String path, TextStyle state, TextSticker item) {
-        Point screen = getScreenSize();
-        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
-        if (bitmap == null) {
-            return;
-        }
-        item.setBitmap(bitmap);
-        item.setPath(path);
-        item.update(getResources());
-        if (state != null) {
-            item.applyStyle(state);
-        }
+        EditorTools.replacePhoto(this, item, path, state);
     }
 
     void updateSelection(int id) {
@@ -261,13 +224,12 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     }
 
     Bitmap colorPattern(int color) {
-        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+        return EditorTools.solid(color);
     }
 
     /** The background for the frame: the pattern repeated over the frame's size. */
     Bitmap toImages(Bitmap pattern) {
-        Bitmap frame = drawView.getImage();
-        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+        return EditorTools.fitToFrame(drawView, pattern);
     }
 
     void onEditorOpened() {

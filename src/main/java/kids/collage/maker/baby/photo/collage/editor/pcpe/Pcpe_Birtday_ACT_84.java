@@ -3,20 +3,16 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -27,7 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.telvivo.util.BitmapLoader;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -190,30 +185,17 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
     }
 
     static void hideKeyboard(Pcpe_Birtday_ACT_84 activity, EditText textInput) {
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+        EditorTools.hideKeyboard(activity, textInput);
     }
 
     /** The text field as shown: text, font, colours and alignment. */
     static Bitmap createTextBitmap(EditText textInput) {
-        if (textInput.getWidth() == 0) {
-            textInput.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            textInput.layout(0, 0, textInput.getMeasuredWidth(), textInput.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(textInput.getWidth(), textInput.getHeight(), Bitmap.Config.ARGB_8888);
-        textInput.draw(new Canvas(bitmap));
-        return bitmap;
+        return EditorTools.textBitmap(textInput);
     }
 
     /** Aaadis mirrors left to right, Ubhais top to bottom. */
     static Bitmap flipBitmap(Bitmap bitmap, FlipAxis axis) {
-        Matrix matrix = new Matrix();
-        if (axis == FlipAxis.Aaadis) {
-            matrix.preScale(-1, 1);
-        } else {
-            matrix.preScale(1, -1);
-        }
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return EditorTools.flip(bitmap, axis == FlipAxis.Aaadis);
     }
 
     Point screenSize() {
@@ -223,31 +205,12 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
 
     /** Worker thread: the file at path goes onto the canvas as a new photo. */
     void openFromPath(String path) {
-        Point screen = screenSize();
-        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
-        if (bitmap == null) {
-            return;
-        }
-        TextSticker photo = new TextSticker(bitmap, getResources());
-        photo.setPath(path);
-        photo.setEditable(true);
-        canvasView.addSticker(photo);
-        canvasView.placeStickers(this, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+        EditorTools.addPhoto(this, canvasView, path);
     }
 
     /** Worker thread: the photo shows the file at path instead, where and as it was. */
     void processPicture(String path, TextStyle state, TextSticker item) {
-        Point screen = screenSize();
-        Bitmap bitmap = BitmapLoader.loadBitmap(this, screen.x / 2, screen.y / 2, true, null, path);
-        if (bitmap == null) {
-            return;
-        }
-        item.setBitmap(bitmap);
-        item.setPath(path);
-        item.update(getResources());
-        if (state != null) {
-            item.applyStyle(state);
-        }
+        EditorTools.replacePhoto(this, item, path, state);
     }
 
     void selectSlot(int slot) {
@@ -259,13 +222,12 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
     }
 
     Bitmap colorBitmap(int color) {
-        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+        return EditorTools.solid(color);
     }
 
     /** The background for the frame: the pattern repeated over the frame's size. */
     Bitmap toImages(Bitmap pattern) {
-        Bitmap frame = canvasView.getImage();
-        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+        return EditorTools.fitToFrame(canvasView, pattern);
     }
 
     /**

@@ -3,20 +3,16 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -27,7 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.telvivo.util.BitmapLoader;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -191,30 +186,17 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     }
 
     static void hideKeyboard(Pcpe_Birtday_ACT_88 activity, EditText textInput) {
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+        EditorTools.hideKeyboard(activity, textInput);
     }
 
     /** The text field as shown: text, font, colours and alignment. */
     static Bitmap createTextBitmap(EditText textInput) {
-        if (textInput.getWidth() == 0) {
-            textInput.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            textInput.layout(0, 0, textInput.getMeasuredWidth(), textInput.getMeasuredHeight());
-        }
-        Bitmap bitmap = Bitmap.createBitmap(textInput.getWidth(), textInput.getHeight(), Bitmap.Config.ARGB_8888);
-        textInput.draw(new Canvas(bitmap));
-        return bitmap;
+        return EditorTools.textBitmap(textInput);
     }
 
     /** Aaadis mirrors left to right, Ubhais top to bottom. */
     static Bitmap flip(Bitmap bitmap, FlipMode2 mode) {
-        Matrix matrix = new Matrix();
-        if (mode == FlipMode2.Aaadis) {
-            matrix.preScale(-1, 1);
-        } else {
-            matrix.preScale(1, -1);
-        }
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return EditorTools.flip(bitmap, mode == FlipMode2.Aaadis);
     }
 
     Point getDisplaySize() {
@@ -224,31 +206,12 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
 
     /** Worker thread: the file at path goes onto the canvas as a new photo. */
     static void loadImage(Pcpe_Birtday_ACT_88 activity, String path) {
-        Point screen = activity.getDisplaySize();
-        Bitmap bitmap = BitmapLoader.loadBitmap(activity, screen.x / 2, screen.y / 2, true, null, path);
-        if (bitmap == null) {
-            return;
-        }
-        TextSticker photo = new TextSticker(bitmap, activity.getResources());
-        photo.setPath(path);
-        photo.setEditable(true);
-        activity.editorView.addSticker(photo);
-        activity.editorView.placeStickers(activity, true, new int[]{bitmap.getWidth(), bitmap.getHeight()});
+        EditorTools.addPhoto(activity, activity.editorView, path);
     }
 
     /** Worker thread: the photo shows the file at path instead, where and as it was. */
     static void processImage(Pcpe_Birtday_ACT_88 activity, String path, TextStyle state, TextSticker item) {
-        Point screen = activity.getDisplaySize();
-        Bitmap bitmap = BitmapLoader.loadBitmap(activity, screen.x / 2, screen.y / 2, true, null, path);
-        if (bitmap == null) {
-            return;
-        }
-        item.setBitmap(bitmap);
-        item.setPath(path);
-        item.update(activity.getResources());
-        if (state != null) {
-            item.applyStyle(state);
-        }
+        EditorTools.replacePhoto(activity, item, path, state);
     }
 
     void refreshSlot(int id) {
@@ -260,13 +223,12 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     }
 
     Bitmap createColorImage(int color) {
-        return Bitmap.createBitmap(new int[]{color}, 1, 1, Bitmap.Config.ARGB_8888);
+        return EditorTools.solid(color);
     }
 
     /** The background for the frame: the pattern repeated over the frame's size. */
     Bitmap buildImages(Bitmap pattern) {
-        Bitmap frame = editorView.getImage();
-        return frame == null ? pattern : CollageView.tile(pattern, frame.getWidth(), frame.getHeight());
+        return EditorTools.fitToFrame(editorView, pattern);
     }
 
     /**
