@@ -20,7 +20,6 @@ public class AppConfig extends Application {
 	public static String marketUrlPrefix = "market://details?id=";
 
 	public static String marketUrl = "market://details?id=";
-	public static final String BASE_DIR_NAME = AppState.BASE_DIR_NAME;
 
 	public static int selectedEffect = 0;
 	public static int selectedFrame = 0;
