@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
@@ -69,11 +68,6 @@ public final class AdLoader {
         @Override
         public String getCallToAction() {
             return "Open";
-        }
-
-        @Override
-        public NativeAd.Image getIcon() {
-            return null;
         }
 
         @Override

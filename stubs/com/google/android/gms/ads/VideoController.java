@@ -6,17 +6,11 @@ public final class VideoController {
 
     private VideoLifecycleCallbacks callbacks;
 
-    public boolean hasVideoContent() {
-        return false;
-    }
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
-        return callbacks;
-    }
 
     public abstract static class VideoLifecycleCallbacks {
 

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
-/** A native ad's assets. getIcon() may return null (the placeholder ad has no icon). */
+/** A native ad's assets. */
 public abstract class UnifiedNativeAd {
 
     public abstract String getHeadline();
@@ -12,7 +12,6 @@ public abstract class UnifiedNativeAd {
 
     public abstract String getCallToAction();
 
-    public abstract NativeAd.Image getIcon();
 
     public abstract VideoController getVideoController();
 

@@ -16,7 +16,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
-    private View iconView;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -58,11 +57,4 @@ public class UnifiedNativeAdView extends FrameLayout {
         return callToActionView;
     }
 
-    public void setIconView(View view) {
-        this.iconView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
-    }
 }
