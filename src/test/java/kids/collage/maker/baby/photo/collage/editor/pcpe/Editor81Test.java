@@ -1,5 +1,12 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.SATURATION_BAR;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.photo;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.screenshot;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.thumbnailShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,31 +14,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,12 +165,7 @@ public class Editor81Test {
         assertEquals(Color.WHITE, editor.stickerView.getCollage().getPixel(edgeX, edgeY));
 
         editor.findViewById(R.id.pcpe_btn_color).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<SeekBar> bars = new ArrayList<>();
-        findSeekBars(picker.getWindow().getDecorView(), bars);
-        bars.get(1).setProgress(100); // full saturation turns white into red
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        okPicker(SATURATION_BAR, 100); // full saturation turns white into red
         assertEquals(Color.RED, editor.stickerView.getCollage().getPixel(edgeX, edgeY));
         assertEquals(Color.RED, editor.getSharedPreferences("colors", 0).getInt("color_1", 0));
     }
@@ -215,18 +207,11 @@ public class Editor81Test {
 
     /** The editor on a frame of ACT_97's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_81 openEditor(int index) {
-        ImagePathStore.selectedPaths = new ArrayList<String>();
-        ImagePathStore.selectedItems = new ArrayList<String>();
-        for (int i = 1; i <= 3; i++) {
-            ImagePathStore.selectedPaths.add(AppConfig.siteUrl + "frames/111/" + i + "_thumb.png");
-            ImagePathStore.selectedItems.add(AppConfig.siteUrl + "frames/111/" + i + ".png");
-        }
+        ImagePathStore.selectedPaths = feedThumbnails(111);
+        ImagePathStore.selectedItems = feedFrames(111);
         ImagePathStore.currentPath = (String) ImagePathStore.selectedItems.get(index);
-        Intent intent = new Intent().putExtra("type", CollageApp.transitionIds)
-                .putExtra("frame", CollageApp.transitionIds[index]);
-        Pcpe_Birtday_ACT_81 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_81.class, intent).setup().get();
-        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null && !editor.progressDialog.isShowing());
-        return editor;
+        return EditorTestSupport.openEditor(Pcpe_Birtday_ACT_81.class, CollageApp.transitionIds, index,
+                editor -> editor.stickerView, editor -> editor.progressDialog);
     }
 
     /** ACT_28's result: the path of the photo picked. */
@@ -235,20 +220,6 @@ public class Editor81Test {
         ContentServerRule.idleUntil(() -> !editor.progressDialog.isShowing()
                 && editor.stickerView.getStickerAt(areaX(editor, 0.5f), areaY(editor, 0.45f)) != null);
         return editor.stickerView.getStickerAt(areaX(editor, 0.5f), areaY(editor, 0.45f));
-    }
-
-    /** A 200x150 photo, its left half one colour and its right half another. */
-    private static File photo(String name, int left, int right) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(right);
-        Canvas c = new Canvas(bitmap);
-        c.clipRect(0, 0, 100, 150);
-        c.drawColor(left);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     // A point of the frame's area on the canvas, as a fraction of its side (the frames are square).
@@ -281,35 +252,5 @@ public class Editor81Test {
             n += bitmap.getPixel(x, y) == color ? 1 : 0;
         }
         return n;
-    }
-
-    private static void findSeekBars(View view, List<SeekBar> bars) {
-        if (view instanceof SeekBar) {
-            bars.add((SeekBar) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findSeekBars(((ViewGroup) view).getChildAt(i), bars);
-            }
-        }
-    }
-
-    private static boolean thumbnailShown(GridView grid, int cell) {
-        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
-        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
-    }
-
-    private static void screenshot(View view, String name) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        screenshot(bitmap, name);
-    }
-
-    private static void screenshot(Bitmap bitmap, String name) {
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,5 +1,18 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.awaitPhoto;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.count;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.photo;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.pixelLeftOfCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.screenshot;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.shown;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,29 +22,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -98,7 +101,7 @@ public class Editor83Test {
         assertEquals(105, shadowOf(editor).getNextStartedActivityForResult().requestCode);
 
         addPhoto(editor, photo("p83.png", Color.RED, Color.BLUE));
-        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+        assertEquals(Color.RED, pixelLeftOfCentre(editor.collageView));
     }
 
     @Test
@@ -106,12 +109,12 @@ public class Editor83Test {
         Pcpe_Birtday_ACT_83 editor = openEditor();
         addPhoto(editor, photo("t83.png", Color.RED, Color.BLUE));
 
-        tapCentre(editor);
+        tapCentre(editor.collageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor.collageView));
 
-        tapCentre(editor);
+        tapCentre(editor.collageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
@@ -119,12 +122,12 @@ public class Editor83Test {
         File edited = photo("e83.png", Color.GREEN, Color.GREEN);
         editor.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
         ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedItem.getPath()) && !editor.progressDialog.isShowing());
-        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor.collageView));
         screenshot(editor.getWindow().getDecorView(), "act83_photo");
 
-        tapCentre(editor);
+        tapCentre(editor.collageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
-        assertNull(editor.collageView.getStickerAt(centreX(editor), centreY(editor)));
+        assertNull(editor.collageView.getStickerAt(centreX(editor.collageView), centreY(editor.collageView)));
     }
 
     @Test
@@ -144,7 +147,7 @@ public class Editor83Test {
         editor.applyButton.performClick();
         assertFalse(editor.textDialog.isShowing());
 
-        TextSticker text = editor.collageView.getStickerAt(centreX(editor), centreY(editor));
+        TextSticker text = editor.collageView.getStickerAt(centreX(editor.collageView), centreY(editor.collageView));
         assertNotNull(text);
         assertNull(text.getPath());
         assertTrue("the text is drawn in its colour", count(editor.collageView.getCollage(), ItemValues.items[3]) > 0);
@@ -156,11 +159,11 @@ public class Editor83Test {
         View backgrounds = editor.findViewById(R.id.pcpe_lin_patterns);
         backgrounds.findViewById(4).performClick();
         assertEquals(R.drawable.pattern_4, editor.selectedBackground);
-        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor.collageView));
 
         backgrounds.findViewById(0).performClick();
         okPicker();
-        assertEquals(Color.RED, backgroundPixel(editor));
+        assertEquals(Color.RED, backgroundPixel(editor.collageView));
 
         ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
         editor.findViewById(R.id.pcpe_btn_color).performClick();
@@ -213,97 +216,16 @@ public class Editor83Test {
 
     /** The editor on the second frame of ACT_91's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_83 openEditor() {
-        CollageStore.selectedPaths = new ArrayList<String>();
-        CollageStore.selectedItems = new ArrayList<String>();
-        for (int i = 1; i <= 3; i++) {
-            CollageStore.selectedPaths.add(AppConfig.siteUrl + "frames/102/" + i + "_thumb.png");
-            CollageStore.selectedItems.add(AppConfig.siteUrl + "frames/102/" + i + ".png");
-        }
+        CollageStore.selectedPaths = feedThumbnails(102);
+        CollageStore.selectedItems = feedFrames(102);
         CollageStore.currentPath = (String) CollageStore.selectedItems.get(1);
-        Intent intent = new Intent().putExtra("type", ButtonIds.frameIds).putExtra("frame", ButtonIds.frameIds[1]);
-        Pcpe_Birtday_ACT_83 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_83.class, intent).setup().get();
-        ContentServerRule.idleUntil(() -> editor.collageView.getImage() != null && !editor.progressDialog.isShowing());
-        return editor;
+        return EditorTestSupport.openEditor(Pcpe_Birtday_ACT_83.class, ButtonIds.frameIds, 1,
+                editor -> editor.collageView, editor -> editor.progressDialog);
     }
 
     /** The picker's result: the path of the photo picked. */
     private static void addPhoto(Pcpe_Birtday_ACT_83 editor, File file) {
         editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
-        ContentServerRule.idleUntil(() -> editor.collageView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-    }
-
-    private static void okPicker() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean shown(View image) {
-        Drawable d = ((ImageView) image).getDrawable();
-        return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 96;
-    }
-
-    /** A 200x150 photo, its left half one colour and its right half another. */
-    private static File photo(String name, int left, int right) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(right);
-        Canvas c = new Canvas(bitmap);
-        c.clipRect(0, 0, 100, 150);
-        c.drawColor(left);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static void tapCentre(Pcpe_Birtday_ACT_83 editor) {
-        long t = SystemClock.uptimeMillis();
-        editor.collageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
-        editor.collageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
-    }
-
-    private static float centreX(Pcpe_Birtday_ACT_83 editor) {
-        return editor.collageView.getWidth() / 2f;
-    }
-
-    private static float centreY(Pcpe_Birtday_ACT_83 editor) {
-        return editor.collageView.getHeight() / 2f;
-    }
-
-    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_83 editor) {
-        return editor.collageView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
-    }
-
-    // A point inside the frame's ring, away from the centre where photos go.
-    private static int backgroundPixel(Pcpe_Birtday_ACT_83 editor) {
-        Bitmap shown = editor.collageView.getCollage();
-        float side = Math.min(shown.getWidth(), shown.getHeight());
-        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
-    }
-
-    private static int count(Bitmap bitmap, int color) {
-        int n = 0;
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < bitmap.getWidth(); x++) {
-                n += bitmap.getPixel(x, y) == color ? 1 : 0;
-            }
-        }
-        return n;
-    }
-
-    private static void screenshot(View view, String name) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        screenshot(bitmap, name);
-    }
-
-    private static void screenshot(Bitmap bitmap, String name) {
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        awaitPhoto(editor.collageView, () -> editor.progressDialog);
     }
 }

@@ -1,5 +1,19 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.SATURATION_BAR;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.awaitPhoto;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.photo;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.pixelLeftOfCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.screenshot;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.shown;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.tapCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.thumbnailShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,32 +22,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,7 +101,7 @@ public class Editor84Test {
         assertEquals(105, shadowOf(editor).getNextStartedActivityForResult().requestCode);
 
         addPhoto(editor, photo("p84.png", Color.RED, Color.BLUE));
-        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+        assertEquals(Color.RED, pixelLeftOfCentre(editor.canvasView));
     }
 
     @Test
@@ -107,12 +109,12 @@ public class Editor84Test {
         Pcpe_Birtday_ACT_84 editor = openEditor();
         addPhoto(editor, photo("two84.png", Color.RED, Color.BLUE));
 
-        tapCentre(editor);
+        tapCentre(editor.canvasView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor.canvasView));
 
-        tapCentre(editor);
+        tapCentre(editor.canvasView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
@@ -121,12 +123,12 @@ public class Editor84Test {
         File edited = photo("edited84.png", Color.GREEN, Color.GREEN);
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
         ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.canvasData.getPath()) && !editor.progressDialog.isShowing());
-        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor.canvasView));
         screenshot(editor.getWindow().getDecorView(), "act84_photo");
 
-        tapCentre(editor);
+        tapCentre(editor.canvasView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
-        assertNull(editor.canvasView.getStickerAt(centreX(editor), centreY(editor)));
+        assertNull(editor.canvasView.getStickerAt(centreX(editor.canvasView), centreY(editor.canvasView)));
     }
 
     @Test
@@ -149,13 +151,13 @@ public class Editor84Test {
         editor.doneButton.performClick();
         assertFalse(editor.textDialog.isShowing());
 
-        TextSticker text = editor.canvasView.getStickerAt(centreX(editor), centreY(editor));
+        TextSticker text = editor.canvasView.getStickerAt(centreX(editor.canvasView), centreY(editor.canvasView));
         assertNotNull(text);
         assertNull(text.getPath());
         Bitmap shown = editor.canvasView.getCollage();
         int coloured = 0;
         for (int x = 0; x < shown.getWidth(); x++) {
-            coloured += shown.getPixel(x, (int) centreY(editor)) == ItemValues.items[3] ? 1 : 0;
+            coloured += shown.getPixel(x, (int) centreY(editor.canvasView)) == ItemValues.items[3] ? 1 : 0;
         }
         assertTrue("the text is drawn in its colour", coloured > 0);
     }
@@ -166,18 +168,19 @@ public class Editor84Test {
         View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
         patterns.findViewById(4).performClick();
         assertEquals(R.drawable.pattern_4, editor.selectedItemId);
-        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor.canvasView));
 
         patterns.findViewById(0).performClick();
-        okPicker(-1);
-        assertEquals(Color.RED, backgroundPixel(editor));
+        okPicker();
+        assertEquals(Color.RED, backgroundPixel(editor.canvasView));
 
         ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
         assertEquals(20, editor.brushSize);
         editor.findViewById(R.id.pcpe_btn_color).performClick();
-        okPicker(100);
+        okPicker(SATURATION_BAR, 100);
         Bitmap shown = editor.canvasView.getCollage();
-        assertEquals(Color.RED, shown.getPixel((int) centreX(editor), (int) centreY(editor) - shownHalfSide(shown) + 4));
+        assertEquals(Color.RED, shown.getPixel((int) centreX(editor.canvasView),
+                (int) centreY(editor.canvasView) - shownHalfSide(shown) + 4));
         assertEquals(Color.RED, editor.getSharedPreferences("colors", 0).getInt("color_1", 0));
     }
 
@@ -216,112 +219,21 @@ public class Editor84Test {
 
     /** The editor on the second frame of ACT_92's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_84 openEditor() {
-        StickerStore.selectedPaths = new ArrayList<String>();
-        StickerStore.selectedItems = new ArrayList<String>();
-        for (int i = 1; i <= 3; i++) {
-            StickerStore.selectedPaths.add(AppConfig.siteUrl + "frames/103/" + i + "_thumb.png");
-            StickerStore.selectedItems.add(AppConfig.siteUrl + "frames/103/" + i + ".png");
-        }
+        StickerStore.selectedPaths = feedThumbnails(103);
+        StickerStore.selectedItems = feedFrames(103);
         StickerStore.currentPath = (String) StickerStore.selectedItems.get(1);
-        Intent intent = new Intent().putExtra("type", FrameResources84.frameIds).putExtra("frame", FrameResources84.frameIds[1]);
-        Pcpe_Birtday_ACT_84 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_84.class, intent).setup().get();
-        ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != null && !editor.progressDialog.isShowing());
-        return editor;
+        return EditorTestSupport.openEditor(Pcpe_Birtday_ACT_84.class, FrameResources84.frameIds, 1,
+                editor -> editor.canvasView, editor -> editor.progressDialog);
     }
 
     /** ACT_28's result: the path of the photo picked. */
     private static void addPhoto(Pcpe_Birtday_ACT_84 editor, File file) {
         editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
-        ContentServerRule.idleUntil(() -> editor.canvasView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-    }
-
-    /** The open colour picker: its saturation bar set (unless -1), then OK. */
-    private static void okPicker(int saturation) {
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (saturation >= 0) {
-            seekBars(picker.getWindow().getDecorView(), new int[]{0}, saturation);
-        }
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    // The picker's bars in order: hue, saturation, value, alpha.
-    private static void seekBars(View view, int[] seen, int saturation) {
-        if (view instanceof SeekBar && seen[0]++ == 1) {
-            ((SeekBar) view).setProgress(saturation);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                seekBars(((ViewGroup) view).getChildAt(i), seen, saturation);
-            }
-        }
-    }
-
-    /** A 200x150 photo, its left half one colour and its right half another. */
-    private static File photo(String name, int left, int right) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(right);
-        Canvas c = new Canvas(bitmap);
-        c.clipRect(0, 0, 100, 150);
-        c.drawColor(left);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static boolean thumbnailShown(GridView grid, int cell) {
-        return shown(grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame));
-    }
-
-    private static boolean shown(View image) {
-        Drawable d = ((ImageView) image).getDrawable();
-        return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 96;
-    }
-
-    private static void tapCentre(Pcpe_Birtday_ACT_84 editor) {
-        long t = SystemClock.uptimeMillis();
-        editor.canvasView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
-        editor.canvasView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
-    }
-
-    private static float centreX(Pcpe_Birtday_ACT_84 editor) {
-        return editor.canvasView.getWidth() / 2f;
-    }
-
-    private static float centreY(Pcpe_Birtday_ACT_84 editor) {
-        return editor.canvasView.getHeight() / 2f;
-    }
-
-    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_84 editor) {
-        return editor.canvasView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
+        awaitPhoto(editor.canvasView, () -> editor.progressDialog);
     }
 
     // Half the side of the (square) frame area as shown.
     private static int shownHalfSide(Bitmap shown) {
         return Math.min(shown.getWidth(), shown.getHeight()) / 2;
-    }
-
-    // A point inside the frame's ring, away from the centre where photos go.
-    private static int backgroundPixel(Pcpe_Birtday_ACT_84 editor) {
-        Bitmap shown = editor.canvasView.getCollage();
-        float side = Math.min(shown.getWidth(), shown.getHeight());
-        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
-    }
-
-    private static void screenshot(View view, String name) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        screenshot(bitmap, name);
-    }
-
-    private static void screenshot(Bitmap bitmap, String name) {
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

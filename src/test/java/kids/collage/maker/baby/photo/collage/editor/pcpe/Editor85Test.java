@@ -1,5 +1,16 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.VALUE_BAR;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.awaitPhoto;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.photo;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.pixelLeftOfCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.screenshot;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.tapCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.thumbnailShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,32 +19,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,9 +87,8 @@ public class Editor85Test {
 
         File picked = photo("pick85.png", Color.RED, Color.BLUE);
         shadowOf(editor).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putExtra("path", picked.getPath()));
-        ContentServerRule.idleUntil(() -> editor.stickerView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+        awaitPhoto(editor.stickerView, () -> editor.progressDialog);
+        assertEquals(Color.RED, pixelLeftOfCentre(editor.stickerView));
         screenshot(editor.getWindow().getDecorView(), "act85_photo");
     }
 
@@ -100,12 +97,12 @@ public class Editor85Test {
         Pcpe_Birtday_ACT_85 editor = openEditor();
         addPhoto(editor, photo("two85.png", Color.RED, Color.BLUE));
 
-        tapCentre(editor);
+        tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor.stickerView));
 
-        tapCentre(editor);
+        tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
@@ -114,11 +111,11 @@ public class Editor85Test {
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
         ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.editedSticker.getPath())
                 && !editor.progressDialog.isShowing());
-        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor.stickerView));
 
-        tapCentre(editor);
+        tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
-        assertNull(editor.stickerView.getStickerAt(centreX(editor), centreY(editor)));
+        assertNull(editor.stickerView.getStickerAt(centreX(editor.stickerView), centreY(editor.stickerView)));
     }
 
     @Test
@@ -137,13 +134,13 @@ public class Editor85Test {
         editor.doneButton.performClick();
         assertFalse(editor.textDialog.isShowing());
 
-        TextSticker text = editor.stickerView.getStickerAt(centreX(editor), centreY(editor));
+        TextSticker text = editor.stickerView.getStickerAt(centreX(editor.stickerView), centreY(editor.stickerView));
         assertNotNull(text);
         assertNull(text.getPath());
         Bitmap shown = editor.stickerView.getCollage();
         int coloured = 0;
         for (int x = 0; x < shown.getWidth(); x++) {
-            if (shown.getPixel(x, (int) centreY(editor)) == ItemValues.items[3]) {
+            if (shown.getPixel(x, (int) centreY(editor.stickerView)) == ItemValues.items[3]) {
                 coloured++;
             }
         }
@@ -156,23 +153,17 @@ public class Editor85Test {
         View swatches = editor.findViewById(R.id.pcpe_lin_patterns);
         swatches.findViewById(2).performClick();
         assertEquals(R.drawable.swatch85_2, editor.selectedSwatch);
-        assertEquals(0xFF80CBC4, backgroundPixel(editor));
+        assertEquals(0xFF80CBC4, backgroundPixel(editor.stickerView));
 
         swatches.findViewById(0).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Color.RED, backgroundPixel(editor));
+        okPicker();
+        assertEquals(Color.RED, backgroundPixel(editor.stickerView));
 
         ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(4);
         assertEquals(10, editor.strokeSize);
         assertEquals(Color.WHITE, edgePixel(editor));
         editor.findViewById(R.id.pcpe_btn_color).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<SeekBar> bars = new ArrayList<>();
-        findSeekBars(picker.getWindow().getDecorView(), bars);
-        bars.get(2).setProgress(0); // value 0: black
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        okPicker(VALUE_BAR, 0); // value 0: black
         assertEquals(Color.BLACK, edgePixel(editor));
     }
 
@@ -220,93 +211,20 @@ public class Editor85Test {
     /** The editor on the second frame of ACT_93's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_85 openEditor() {
         FilterStore.currentPath = AppConfig.siteUrl + "frames/104/2.png";
-        Intent intent = new Intent().putExtra("type", FrameResources85.frameIds)
-                .putExtra("frame", FrameResources85.frameIds[1]);
-        Pcpe_Birtday_ACT_85 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_85.class, intent).setup().get();
-        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null && !editor.progressDialog.isShowing());
-        return editor;
+        return EditorTestSupport.openEditor(Pcpe_Birtday_ACT_85.class, FrameResources85.frameIds, 1,
+                editor -> editor.stickerView, editor -> editor.progressDialog);
     }
 
     /** ACT_28's result: the path of the photo picked. */
     private static void addPhoto(Pcpe_Birtday_ACT_85 editor, File file) {
         editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
-        ContentServerRule.idleUntil(() -> editor.stickerView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-    }
-
-    /** A 200x150 photo, its left half one colour and its right half another. */
-    private static File photo(String name, int left, int right) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(right);
-        Canvas c = new Canvas(bitmap);
-        c.clipRect(0, 0, 100, 150);
-        c.drawColor(left);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static boolean thumbnailShown(GridView grid, int cell) {
-        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
-        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
-    }
-
-    private static void findSeekBars(View view, List<SeekBar> bars) {
-        if (view instanceof SeekBar) {
-            bars.add((SeekBar) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findSeekBars(((ViewGroup) view).getChildAt(i), bars);
-            }
-        }
-    }
-
-    private static void tapCentre(Pcpe_Birtday_ACT_85 editor) {
-        long t = SystemClock.uptimeMillis();
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
-    }
-
-    private static float centreX(Pcpe_Birtday_ACT_85 editor) {
-        return editor.stickerView.getWidth() / 2f;
-    }
-
-    private static float centreY(Pcpe_Birtday_ACT_85 editor) {
-        return editor.stickerView.getHeight() / 2f;
-    }
-
-    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_85 editor) {
-        return editor.stickerView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
-    }
-
-    // A point inside the frame's opening, away from the centre where photos go.
-    private static int backgroundPixel(Pcpe_Birtday_ACT_85 editor) {
-        Bitmap shown = editor.stickerView.getCollage();
-        float side = Math.min(shown.getWidth(), shown.getHeight());
-        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
+        awaitPhoto(editor.stickerView, () -> editor.progressDialog);
     }
 
     // The frame's left edge, where the stroke goes.
     private static int edgePixel(Pcpe_Birtday_ACT_85 editor) {
         Bitmap shown = editor.stickerView.getCollage();
         float side = Math.min(shown.getWidth(), shown.getHeight());
-        return shown.getPixel((int) (centreX(editor) - side / 2 + 1), (int) centreY(editor));
-    }
-
-    private static void screenshot(View view, String name) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        screenshot(bitmap, name);
-    }
-
-    private static void screenshot(Bitmap bitmap, String name) {
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return shown.getPixel((int) (centreX(editor.stickerView) - side / 2 + 1), (int) centreY(editor.stickerView));
     }
 }

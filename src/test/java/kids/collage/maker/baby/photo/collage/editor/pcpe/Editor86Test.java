@@ -1,5 +1,20 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.VALUE_BAR;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.awaitPhoto;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.count;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.photo;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.pixelLeftOfCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.screenshot;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.shown;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.tapCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.thumbnailShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,31 +23,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +66,8 @@ public class Editor86Test {
 
         Pcpe_Birtday_ACT_94 catalogue = Robolectric.buildActivity(Pcpe_Birtday_ACT_94.class, toCatalogue).setup().get();
         GridView grid = (GridView) catalogue.findViewById(R.id.pcpe_grid_loading_frame);
-        ContentServerRule.idleUntil(() -> grid.getChildCount() == 3 && thumb(grid, 0) && thumb(grid, 1) && thumb(grid, 2));
+        ContentServerRule.idleUntil(() -> grid.getChildCount() == 3 && thumbnailShown(grid, 0)
+                && thumbnailShown(grid, 1) && thumbnailShown(grid, 2));
         assertEquals(View.GONE, catalogue.loadingView.getVisibility());
         assertEquals(1, ((ViewGroup) catalogue.findViewById(R.id.fl_adplaceholder)).getChildCount());
         screenshot(catalogue.getWindow().getDecorView(), "act94");
@@ -81,7 +87,7 @@ public class Editor86Test {
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_86 editor = openEditor();
         ViewGroup strip = (ViewGroup) editor.findViewById(R.id.pcpe_lin_frames);
-        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && thumb(strip.getChildAt(2)));
+        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && shown(strip.getChildAt(2)));
         Bitmap before = editor.collageView.getImage();
         strip.getChildAt(2).performClick();
         ContentServerRule.idleUntil(() -> editor.collageView.getImage() != before && !editor.progressDialog.isShowing());
@@ -101,8 +107,8 @@ public class Editor86Test {
 
         File file = photo("p86.png", Color.RED, Color.BLUE);
         shadowOf(editor).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
-        awaitPhoto(editor);
-        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+        awaitPhoto(editor.collageView, () -> editor.progressDialog);
+        assertEquals(Color.RED, pixelLeftOfCentre(editor.collageView));
     }
 
     @Test
@@ -110,12 +116,12 @@ public class Editor86Test {
         Pcpe_Birtday_ACT_86 editor = openEditor();
         addPhoto(editor, photo("t86.png", Color.RED, Color.BLUE));
 
-        tapCentre(editor);
+        tapCentre(editor.collageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor.collageView));
 
-        tapCentre(editor);
+        tapCentre(editor.collageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
@@ -123,12 +129,12 @@ public class Editor86Test {
         File edited = photo("e86.png", Color.GREEN, Color.GREEN);
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
         ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.photoSettings.getPath()) && !editor.progressDialog.isShowing());
-        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor.collageView));
         screenshot(editor.getWindow().getDecorView(), "act86_photo");
 
-        tapCentre(editor);
+        tapCentre(editor.collageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
-        assertNull(editor.collageView.getStickerAt(centreX(editor), centreY(editor)));
+        assertNull(editor.collageView.getStickerAt(centreX(editor.collageView), centreY(editor.collageView)));
     }
 
     @Test
@@ -148,7 +154,7 @@ public class Editor86Test {
         editor.doneButton.performClick();
         assertFalse(editor.textDialog.isShowing());
 
-        TextSticker text = editor.collageView.getStickerAt(centreX(editor), centreY(editor));
+        TextSticker text = editor.collageView.getStickerAt(centreX(editor.collageView), centreY(editor.collageView));
         assertNotNull(text);
         assertNull(text.getPath());
         assertTrue("the text is drawn in its colour", count(editor.collageView.getCollage(), ItemValues.items[3]) > 0);
@@ -160,22 +166,18 @@ public class Editor86Test {
         View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
         patterns.findViewById(4).performClick();
         assertEquals(R.drawable.pattern_4, editor.selectedFrame);
-        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor.collageView, 0.3f));
 
         patterns.findViewById(0).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Color.RED, backgroundPixel(editor));
+        okPicker();
+        assertEquals(Color.RED, backgroundPixel(editor.collageView, 0.3f));
 
         ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
         editor.findViewById(R.id.pcpe_btn_color).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        seekBars(picker.getWindow().getDecorView(), 2).setProgress(0); // value 0: black
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        okPicker(VALUE_BAR, 0); // value 0: black
         Bitmap shown = editor.collageView.getCollage();
         float side = Math.min(shown.getWidth(), shown.getHeight());
-        assertEquals(Color.BLACK, shown.getPixel((int) (centreX(editor) - side / 2 + 3), (int) centreY(editor)));
+        assertEquals(Color.BLACK, shown.getPixel((int) (centreX(editor.collageView) - side / 2 + 3), (int) centreY(editor.collageView)));
     }
 
     @Test
@@ -216,114 +218,16 @@ public class Editor86Test {
 
     /** The editor on the second frame of ACT_94's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_86 openEditor() {
-        String frames = AppConfig.siteUrl + "frames/105/";
-        BorderStore.selectedPaths = new ArrayList(Arrays.asList(frames + "1_thumb.png", frames + "2_thumb.png", frames + "3_thumb.png"));
-        BorderStore.selectedItems = new ArrayList(Arrays.asList(frames + "1.png", frames + "2.png", frames + "3.png"));
+        BorderStore.selectedPaths = feedThumbnails(105);
+        BorderStore.selectedItems = feedFrames(105);
         BorderStore.currentPath = (String) BorderStore.selectedItems.get(1);
-        Intent intent = new Intent().putExtra("type", FrameResources94.frameIds).putExtra("frame", FrameResources94.frameIds[1]);
-        Pcpe_Birtday_ACT_86 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_86.class, intent).setup().get();
-        ContentServerRule.idleUntil(() -> editor.collageView.getImage() != null && !editor.progressDialog.isShowing());
-        return editor;
+        return EditorTestSupport.openEditor(Pcpe_Birtday_ACT_86.class, FrameResources94.frameIds, 1,
+                editor -> editor.collageView, editor -> editor.progressDialog);
     }
 
     /** ACT_28's result: the path of the photo picked. */
     private static void addPhoto(Pcpe_Birtday_ACT_86 editor, File file) {
         editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
-        awaitPhoto(editor);
-    }
-
-    private static void awaitPhoto(Pcpe_Birtday_ACT_86 editor) {
-        ContentServerRule.idleUntil(() -> editor.collageView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-    }
-
-    /** A 200x150 photo, its left half one colour and its right half another. */
-    private static File photo(String name, int left, int right) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(right);
-        Canvas c = new Canvas(bitmap);
-        c.clipRect(0, 0, 100, 150);
-        c.drawColor(left);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static boolean thumb(GridView grid, int cell) {
-        return thumb(grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame));
-    }
-
-    private static boolean thumb(View image) {
-        Object shown = ((ImageView) image).getDrawable();
-        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
-    }
-
-    private static SeekBar seekBars(View view, int index) {
-        java.util.List<SeekBar> bars = new java.util.ArrayList<>();
-        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
-        todo.add(view);
-        while (!todo.isEmpty()) {
-            View v = todo.poll();
-            if (v instanceof SeekBar) {
-                bars.add((SeekBar) v);
-            } else if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    todo.add(((ViewGroup) v).getChildAt(i));
-                }
-            }
-        }
-        return bars.get(index);
-    }
-
-    private static int count(Bitmap bitmap, int color) {
-        int n = 0;
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < bitmap.getWidth(); x++) {
-                n += bitmap.getPixel(x, y) == color ? 1 : 0;
-            }
-        }
-        return n;
-    }
-
-    private static void tapCentre(Pcpe_Birtday_ACT_86 editor) {
-        long t = SystemClock.uptimeMillis();
-        editor.collageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
-        editor.collageView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
-    }
-
-    private static float centreX(Pcpe_Birtday_ACT_86 editor) {
-        return editor.collageView.getWidth() / 2f;
-    }
-
-    private static float centreY(Pcpe_Birtday_ACT_86 editor) {
-        return editor.collageView.getHeight() / 2f;
-    }
-
-    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_86 editor) {
-        return editor.collageView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
-    }
-
-    // Inside the frame's opening, away from the centre where photos go.
-    private static int backgroundPixel(Pcpe_Birtday_ACT_86 editor) {
-        Bitmap shown = editor.collageView.getCollage();
-        float side = Math.min(shown.getWidth(), shown.getHeight());
-        return shown.getPixel((int) (centreX(editor) - side * 0.3f), (int) (centreY(editor) - side * 0.3f));
-    }
-
-    private static void screenshot(View view, String name) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        screenshot(bitmap, name);
-    }
-
-    private static void screenshot(Bitmap bitmap, String name) {
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        awaitPhoto(editor.collageView, () -> editor.progressDialog);
     }
 }

@@ -1,40 +1,41 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.SATURATION_BAR;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.awaitPhoto;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.photo;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.pixelLeftOfCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.screenshot;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.shown;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.tapCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.thumbnailShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,7 +106,7 @@ public class Editor87Test {
         assertEquals(Pcpe_Birtday_ACT_28.class.getName(), toPicker.getComponent().getClassName());
 
         addPhoto(editor, photo("p87.png", Color.RED, Color.BLUE));
-        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+        assertEquals(Color.RED, pixelLeftOfCentre(editor.stickerView));
     }
 
     @Test
@@ -113,12 +114,12 @@ public class Editor87Test {
         Pcpe_Birtday_ACT_87 editor = openEditor();
         addPhoto(editor, photo("t87.png", Color.RED, Color.BLUE));
 
-        tapCentre(editor);
+        tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor.stickerView));
 
-        tapCentre(editor);
+        tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
@@ -126,11 +127,11 @@ public class Editor87Test {
         File edited = photo("e87.png", Color.GREEN, Color.GREEN);
         editor.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
         ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.helper.getPath()) && !editor.progressDialog.isShowing());
-        assertEquals(Color.GREEN, pixelLeftOfCentre(editor));
+        assertEquals(Color.GREEN, pixelLeftOfCentre(editor.stickerView));
 
-        tapCentre(editor);
+        tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
-        assertNull(editor.stickerView.getStickerAt(centreX(editor), centreY(editor)));
+        assertNull(editor.stickerView.getStickerAt(centreX(editor.stickerView), centreY(editor.stickerView)));
     }
 
     @Test
@@ -160,11 +161,11 @@ public class Editor87Test {
         editor.strikeButton.performClick();
         assertFalse(editor.textDialog.isShowing());
 
-        assertNull(editor.stickerView.getStickerAt(centreX(editor), centreY(editor)).getPath());
+        assertNull(editor.stickerView.getStickerAt(centreX(editor.stickerView), centreY(editor.stickerView)).getPath());
         Bitmap shown = editor.stickerView.getCollage();
         int coloured = 0;
         for (int x = 0; x < shown.getWidth(); x++) {
-            if (shown.getPixel(x, (int) centreY(editor)) == ItemValues.items[3]) {
+            if (shown.getPixel(x, (int) centreY(editor.stickerView)) == ItemValues.items[3]) {
                 coloured++;
             }
         }
@@ -177,19 +178,15 @@ public class Editor87Test {
         View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
         patterns.findViewById(4).performClick();
         assertEquals(R.drawable.pattern_4, editor.selectedItem);
-        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor.stickerView));
 
         patterns.findViewById(0).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Color.RED, backgroundPixel(editor));
+        okPicker();
+        assertEquals(Color.RED, backgroundPixel(editor.stickerView));
 
         ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
         editor.findViewById(R.id.pcpe_btn_color).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        seekBars(picker.getWindow().getDecorView(), new ArrayList<SeekBar>()).get(1).setProgress(100);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        okPicker(SATURATION_BAR, 100);
         Bitmap shown = editor.stickerView.getCollage();
         int left = (shown.getWidth() - Math.min(shown.getWidth(), shown.getHeight())) / 2;
         assertEquals(Color.RED, shown.getPixel(left + 3, shown.getHeight() / 2));
@@ -238,98 +235,16 @@ public class Editor87Test {
 
     /** The editor on the second frame of ACT_95's list, as its tap opens it. */
     private static Pcpe_Birtday_ACT_87 openEditor() {
-        TextStore.selectedPaths = new ArrayList<String>();
-        TextStore.selectedItems = new ArrayList<String>();
-        for (int i = 1; i <= 3; i++) {
-            TextStore.selectedPaths.add(AppConfig.siteUrl + "frames/106/" + i + "_thumb.png");
-            TextStore.selectedItems.add(AppConfig.siteUrl + "frames/106/" + i + ".png");
-        }
+        TextStore.selectedPaths = feedThumbnails(106);
+        TextStore.selectedItems = feedFrames(106);
         TextStore.currentPath = (String) TextStore.selectedItems.get(1);
-        Intent intent = new Intent().putExtra("type", FrameResources95.frameIds).putExtra("frame", FrameResources95.frameIds[1]);
-        Pcpe_Birtday_ACT_87 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_87.class, intent).setup().get();
-        ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null && !editor.progressDialog.isShowing());
-        return editor;
+        return EditorTestSupport.openEditor(Pcpe_Birtday_ACT_87.class, FrameResources95.frameIds, 1,
+                editor -> editor.stickerView, editor -> editor.progressDialog);
     }
 
     /** ACT_28's result: the path of the photo picked. */
     private static void addPhoto(Pcpe_Birtday_ACT_87 editor, File file) {
         editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
-        ContentServerRule.idleUntil(() -> editor.stickerView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-    }
-
-    /** A 200x150 photo, its left half one colour and its right half another. */
-    private static File photo(String name, int left, int right) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(right);
-        Canvas c = new Canvas(bitmap);
-        c.clipRect(0, 0, 100, 150);
-        c.drawColor(left);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static boolean thumbnailShown(GridView grid, int cell) {
-        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
-        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
-    }
-
-    private static boolean shown(View image) {
-        Drawable d = ((ImageView) image).getDrawable();
-        return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 96;
-    }
-
-    private static List<SeekBar> seekBars(View view, List<SeekBar> found) {
-        if (view instanceof SeekBar) {
-            found.add((SeekBar) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                seekBars(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
-    private static void tapCentre(Pcpe_Birtday_ACT_87 editor) {
-        long t = SystemClock.uptimeMillis();
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
-        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
-    }
-
-    private static float centreX(Pcpe_Birtday_ACT_87 editor) {
-        return editor.stickerView.getWidth() / 2f;
-    }
-
-    private static float centreY(Pcpe_Birtday_ACT_87 editor) {
-        return editor.stickerView.getHeight() / 2f;
-    }
-
-    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_87 editor) {
-        return editor.stickerView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
-    }
-
-    // A point inside the frame's opening, away from the centre where photos go.
-    private static int backgroundPixel(Pcpe_Birtday_ACT_87 editor) {
-        Bitmap shown = editor.stickerView.getCollage();
-        float side = Math.min(shown.getWidth(), shown.getHeight());
-        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
-    }
-
-    private static void screenshot(View view, String name) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        screenshot(bitmap, name);
-    }
-
-    private static void screenshot(Bitmap bitmap, String name) {
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        awaitPhoto(editor.stickerView, () -> editor.progressDialog);
     }
 }

@@ -1,5 +1,18 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.awaitPhoto;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.photo;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.pixelLeftOfCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.screenshot;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.shown;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.tapCentre;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.thumbnailShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,33 +22,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,8 +93,8 @@ public class FrameEditorTest {
     public void frameStripSwapsTheFrame() {
         Pcpe_Birtday_ACT_82 editor = openEditor();
         LinearLayout strip = (LinearLayout) editor.findViewById(R.id.pcpe_lin_frames);
-        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && stripThumbShown(strip, 0)
-                && stripThumbShown(strip, 1) && stripThumbShown(strip, 2));
+        ContentServerRule.idleUntil(() -> strip.getChildCount() == 3 && shown(strip.getChildAt(0))
+                && shown(strip.getChildAt(1)) && shown(strip.getChildAt(2)));
         Bitmap before = editor.drawView.getImage();
         strip.getChildAt(2).performClick();
         ContentServerRule.idleUntil(() -> editor.drawView.getImage() != before && !editor.progressDialog.isShowing());
@@ -119,10 +124,9 @@ public class FrameEditorTest {
         ContentServerRule.idleUntil(() -> photos.getChildCount() == 1);
         photos.performItemClick(photos.getChildAt(0), 0, 0);
         shadowOf(editor).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        ContentServerRule.idleUntil(() -> editor.drawView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-        assertEquals(file.getPath(), editor.drawView.getStickerAt(centreX(editor), centreY(editor)).getPath());
-        assertEquals(Color.RED, pixelLeftOfCentre(editor));
+        awaitPhoto(editor.drawView, () -> editor.progressDialog);
+        assertEquals(file.getPath(), editor.drawView.getStickerAt(centreX(editor.drawView), centreY(editor.drawView)).getPath());
+        assertEquals(Color.RED, pixelLeftOfCentre(editor.drawView));
     }
 
     @Test
@@ -131,12 +135,12 @@ public class FrameEditorTest {
         File file = photo("two.png", Color.RED, Color.BLUE);
         addPhoto(editor, file);
 
-        tapCentre(editor);
+        tapCentre(editor.drawView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Color.BLUE, pixelLeftOfCentre(editor));
+        assertEquals(Color.BLUE, pixelLeftOfCentre(editor.drawView));
 
-        tapCentre(editor);
+        tapCentre(editor.drawView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         ShadowActivity.IntentForResult toEffects = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(101, toEffects.requestCode);
@@ -151,12 +155,12 @@ public class FrameEditorTest {
         String edited = shadowOf(effects).getResultIntent().getStringExtra("path");
         shadowOf(editor).receiveResult(toEffects.intent, shadowOf(effects).getResultCode(), shadowOf(effects).getResultIntent());
         ContentServerRule.idleUntil(() -> edited.equals(editor.selectedItem.getPath()) && !editor.progressDialog.isShowing());
-        assertEquals(Color.YELLOW, pixelLeftOfCentre(editor));
+        assertEquals(Color.YELLOW, pixelLeftOfCentre(editor.drawView));
         screenshot(editor.getWindow().getDecorView(), "act82_photo");
 
-        tapCentre(editor);
+        tapCentre(editor.drawView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_delete).performClick();
-        assertNull(editor.drawView.getStickerAt(centreX(editor), centreY(editor)));
+        assertNull(editor.drawView.getStickerAt(centreX(editor.drawView), centreY(editor.drawView)));
     }
 
     @Test
@@ -175,13 +179,13 @@ public class FrameEditorTest {
         editor.tabColor.performClick();
         assertTrue(!editor.textDialog.isShowing());
 
-        TextSticker text = editor.drawView.getStickerAt(centreX(editor), centreY(editor));
+        TextSticker text = editor.drawView.getStickerAt(centreX(editor.drawView), centreY(editor.drawView));
         assertNotNull(text);
         assertNull(text.getPath());
         Bitmap shown = editor.drawView.getCollage();
         int red = 0;
         for (int x = 0; x < shown.getWidth(); x++) {
-            if (shown.getPixel(x, (int) centreY(editor)) == ItemValues.items[3]) {
+            if (shown.getPixel(x, (int) centreY(editor.drawView)) == ItemValues.items[3]) {
                 red++;
             }
         }
@@ -194,13 +198,11 @@ public class FrameEditorTest {
         View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
         patterns.findViewById(4).performClick();
         assertEquals(R.drawable.pattern_4, editor.patternResId);
-        assertEquals(0xFFFFE0B2, backgroundPixel(editor));
+        assertEquals(0xFFFFE0B2, backgroundPixel(editor.drawView));
 
         patterns.findViewById(0).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Color.RED, backgroundPixel(editor));
+        okPicker();
+        assertEquals(Color.RED, backgroundPixel(editor.drawView));
     }
 
     @Test
@@ -242,7 +244,7 @@ public class FrameEditorTest {
         Pcpe_Birtday_ACT_82 editor = openEditor();
         addPhoto(editor, photo("touch.png", Color.RED, Color.RED));
         CollageView canvas = editor.drawView;
-        float x = centreX(editor), y = centreY(editor);
+        float x = centreX(editor.drawView), y = centreY(editor.drawView);
         TextSticker photo = canvas.getStickerAt(x, y);
         assertNotNull(photo);
         assertNull(canvas.getStickerAt(2, 2));
@@ -266,16 +268,6 @@ public class FrameEditorTest {
         assertEquals(0, photo.getRotation(), 0.01);
     }
 
-    private static boolean thumbnailShown(GridView grid, int cell) {
-        Drawable shown = ((ImageView) grid.getChildAt(cell).findViewById(R.id.pcpe_img_frame)).getDrawable();
-        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
-    }
-
-    private static boolean stripThumbShown(LinearLayout strip, int cell) {
-        Drawable shown = ((ImageView) strip.getChildAt(cell)).getDrawable();
-        return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 96;
-    }
-
     private static MotionEvent twoFingers(long t, int action, MotionEvent.PointerProperties[] ids,
                                           float x0, float y0, float x1, float y1) {
         MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
@@ -288,77 +280,16 @@ public class FrameEditorTest {
 
     /** The editor on the second frame of ACT_90's list, as its tap opens it. */
     private Pcpe_Birtday_ACT_82 openEditor() {
-        ImageUriStore.selectedPaths = new ArrayList<String>();
-        ImageUriStore.selectedItems = new ArrayList<String>();
-        for (int i = 1; i <= 3; i++) {
-            ImageUriStore.selectedPaths.add(AppConfig.siteUrl + "frames/101/" + i + "_thumb.png");
-            ImageUriStore.selectedItems.add(AppConfig.siteUrl + "frames/101/" + i + ".png");
-        }
+        ImageUriStore.selectedPaths = feedThumbnails(101);
+        ImageUriStore.selectedItems = feedFrames(101);
         ImageUriStore.currentPath = (String) ImageUriStore.selectedItems.get(1);
-        Intent intent = new Intent().putExtra("type", FileNames.frameIds).putExtra("frame", FileNames.frameIds[1]);
-        Pcpe_Birtday_ACT_82 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_82.class, intent).setup().get();
-        ContentServerRule.idleUntil(() -> editor.drawView.getImage() != null && !editor.progressDialog.isShowing());
-        return editor;
+        return EditorTestSupport.openEditor(Pcpe_Birtday_ACT_82.class, FileNames.frameIds, 1,
+                editor -> editor.drawView, editor -> editor.progressDialog);
     }
 
     /** The picker's result: the path of the photo picked. */
     private static void addPhoto(Pcpe_Birtday_ACT_82 editor, File file) {
         editor.onActivityResult(105, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
-        ContentServerRule.idleUntil(() -> editor.drawView.getStickerAt(centreX(editor), centreY(editor)) != null
-                && !editor.progressDialog.isShowing());
-    }
-
-    /** A 200x150 photo, its left half one colour and its right half another. */
-    private static File photo(String name, int left, int right) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(right);
-        Canvas c = new Canvas(bitmap);
-        c.clipRect(0, 0, 100, 150);
-        c.drawColor(left);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static void tapCentre(Pcpe_Birtday_ACT_82 editor) {
-        long t = SystemClock.uptimeMillis();
-        editor.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centreX(editor), centreY(editor), 0));
-        editor.drawView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, centreX(editor), centreY(editor), 0));
-    }
-
-    private static float centreX(Pcpe_Birtday_ACT_82 editor) {
-        return editor.drawView.getWidth() / 2f;
-    }
-
-    private static float centreY(Pcpe_Birtday_ACT_82 editor) {
-        return editor.drawView.getHeight() / 2f;
-    }
-
-    private static int pixelLeftOfCentre(Pcpe_Birtday_ACT_82 editor) {
-        return editor.drawView.getCollage().getPixel((int) centreX(editor) - 25, (int) centreY(editor));
-    }
-
-    // A point inside the frame's ring, away from the centre where photos go.
-    private static int backgroundPixel(Pcpe_Birtday_ACT_82 editor) {
-        Bitmap shown = editor.drawView.getCollage();
-        float side = Math.min(shown.getWidth(), shown.getHeight());
-        return shown.getPixel((int) (centreX(editor) - side * 0.35f), (int) (centreY(editor) - side * 0.35f));
-    }
-
-    private static void screenshot(View view, String name) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        screenshot(bitmap, name);
-    }
-
-    private static void screenshot(Bitmap bitmap, String name) {
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        awaitPhoto(editor.drawView, () -> editor.progressDialog);
     }
 }
