@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,6 +8,8 @@ import android.graphics.Matrix;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.telvivo.util.BitmapLoader;
 
@@ -17,6 +20,21 @@ import com.telvivo.util.BitmapLoader;
 final class EditorTools {
 
     private EditorTools() {
+    }
+
+    /** The editor screen's row of backgrounds: a button a drawable, whose id is its index. */
+    static void addPatternButtons(Activity activity, int[] drawables, View.OnClickListener listener) {
+        LinearLayout patterns = (LinearLayout) activity.findViewById(R.id.pcpe_lin_patterns);
+        int side = (int) activity.getResources().getDimension(R.dimen.textureSize);
+        for (int i = 0; i < drawables.length; i++) {
+            ImageView button = new ImageView(activity);
+            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
+            button.setScaleType(ImageView.ScaleType.FIT_XY);
+            button.setImageResource(drawables[i]);
+            button.setId(i);
+            button.setOnClickListener(listener);
+            patterns.addView(button);
+        }
     }
 
     /** Hides the keyboard of the text field. */

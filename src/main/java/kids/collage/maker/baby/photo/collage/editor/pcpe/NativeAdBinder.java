@@ -6,13 +6,14 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * The native ad of every screen that shows one: requests it, and fills the inflated
- * ad_unified_188 / ad_unified_330 view with it.
+ * ad_unified_188 / ad_unified_330 view with it. Also the screens' interstitial.
  */
 final class NativeAdBinder {
 
@@ -25,6 +26,15 @@ final class NativeAdBinder {
                 .withAdListener(adListener)
                 .build()
                 .loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+    }
+
+    /** An interstitial, loading, whose listener hears when it has closed. */
+    static InterstitialAd loadInterstitial(Activity activity, AdListener adListener) {
+        InterstitialAd interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(activity.getString(R.string.ad_unit_id));
+        interstitialAd.setAdListener(adListener);
+        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        return interstitialAd;
     }
 
     static void populate(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView, VideoController.VideoLifecycleCallbacks videoCallbacks) {

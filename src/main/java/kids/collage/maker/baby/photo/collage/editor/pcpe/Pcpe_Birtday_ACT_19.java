@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -22,10 +21,7 @@ public class Pcpe_Birtday_ACT_19 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_birthday_xml_file_19);
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialAdListener(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new InterstitialAdListener(this));
         NativeAdBinder.load(this, new HomeNativeAdListener(this), new AdFailedListener7(this));
 
         findViewById(R.id.pcpe_btn_create).setOnClickListener(new ActionClickListener(this));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.widget.GridView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -29,10 +28,7 @@ public class Pcpe_Birtday_ACT_8 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_birthday_xml_file_8);
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdCloseListener(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new AdCloseListener(this));
         NativeAdBinder.load(this, new AdLoadedListener(this), new AdFailedListener(this));
 
         GridView grid = (GridView) findViewById(R.id.pcpe_grid_creations);

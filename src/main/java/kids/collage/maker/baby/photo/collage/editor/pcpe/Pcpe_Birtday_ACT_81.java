@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -76,17 +75,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         new DownloadImageTask(this).execute(ImagePathStore.currentPath);
         CollageThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, ImagePathStore.selectedIndex);
 
-        LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
-        int side = (int) getResources().getDimension(R.dimen.textureSize);
-        for (int i = 0; i < CollageApp.birthdayImageIds.length; i++) {
-            ImageView button = new ImageView(this);
-            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            button.setScaleType(ImageView.ScaleType.FIT_XY);
-            button.setImageResource(CollageApp.birthdayImageIds[i]);
-            button.setId(i);
-            button.setOnClickListener(new FontColorClickListener(this));
-            patterns.addView(button);
-        }
+        EditorTools.addPatternButtons(this, CollageApp.birthdayImageIds, new FontColorClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new SizeSeekListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
@@ -100,10 +89,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
             }
         });
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new AdClosedListener(this));
     }
 
     @Override

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -72,17 +71,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         new DownloadBitmapTask2(this).execute(new String[]{StickerStore.currentPath});
         TextureLoader.populateTextures(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
 
-        LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
-        int side = (int) getResources().getDimension(R.dimen.textureSize);
-        for (int i = 0; i < FrameResources84.drawableIds.length; i++) {
-            ImageView button = new ImageView(this);
-            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            button.setScaleType(ImageView.ScaleType.FIT_XY);
-            button.setImageResource(FrameResources84.drawableIds[i]);
-            button.setId(i);
-            button.setOnClickListener(new ImageButtonClickListener(this));
-            patterns.addView(button);
-        }
+        EditorTools.addPatternButtons(this, FrameResources84.drawableIds, new ImageButtonClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new BrushSizeListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
@@ -96,10 +85,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
             }
         });
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener4(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new AdClosedListener4(this));
     }
 
     @Override

@@ -16,10 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -71,17 +69,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
         selectedPosition = getIntent().getIntExtra("frame", 0);
         new DownloadImageTask3(this).execute(new String[]{FilterStore.currentPath});
 
-        LinearLayout swatches = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
-        int side = (int) getResources().getDimension(R.dimen.textureSize);
-        for (int i = 0; i < SwatchResources.drawables.length; i++) {
-            ImageView swatch = new ImageView(this);
-            swatch.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            swatch.setScaleType(ImageView.ScaleType.FIT_XY);
-            swatch.setImageResource(SwatchResources.drawables[i]);
-            swatch.setId(i);
-            swatch.setOnClickListener(new ColorSwatchClickListener(this));
-            swatches.addView(swatch);
-        }
+        EditorTools.addPatternButtons(this, SwatchResources.drawables, new ColorSwatchClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new SizeSeekListener2(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
@@ -95,10 +83,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
             }
         });
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener5(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new AdClosedListener5(this));
     }
 
     @Override

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -73,17 +72,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         new DownloadBitmapTask3(this).execute(new String[]{BorderStore.currentPath});
         BorderThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
 
-        LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
-        int side = (int) getResources().getDimension(R.dimen.textureSize);
-        for (int i = 0; i < FrameResources94.drawables.length; i++) {
-            ImageView button = new ImageView(this);
-            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            button.setScaleType(ImageView.ScaleType.FIT_XY);
-            button.setImageResource(FrameResources94.drawables[i]);
-            button.setId(i);
-            button.setOnClickListener(new ImageChoiceClickListener(this));
-            patterns.addView(button);
-        }
+        EditorTools.addPatternButtons(this, FrameResources94.drawables, new ImageChoiceClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekListener2(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
@@ -97,10 +86,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
             }
         });
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener6(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new AdClosedListener6(this));
     }
 
     @Override

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -73,17 +72,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
         new UrlImageLoadTask(this).execute(new String[]{TextStore.currentPath});
         TextThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, TextStore.selectedIndex);
 
-        LinearLayout patterns = (LinearLayout) findViewById(R.id.pcpe_lin_patterns);
-        int side = (int) getResources().getDimension(R.dimen.textureSize);
-        for (int i = 0; i < FrameResources95.b.length; i++) {
-            ImageView button = new ImageView(this);
-            button.setLayoutParams(new LinearLayout.LayoutParams(side, side));
-            button.setScaleType(ImageView.ScaleType.FIT_XY);
-            button.setImageResource(FrameResources95.b[i]);
-            button.setId(i);
-            button.setOnClickListener(new FrameClickListener(this));
-            patterns.addView(button);
-        }
+        EditorTools.addPatternButtons(this, FrameResources95.b, new FrameClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
@@ -97,10 +86,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
             }
         });
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener7(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new AdClosedListener7(this));
     }
 
     @Override

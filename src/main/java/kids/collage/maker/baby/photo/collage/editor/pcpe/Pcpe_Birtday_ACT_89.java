@@ -38,10 +38,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfig.selectedEffect = screenWidth;
 
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdCloseListener2(this));
-        interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        interstitialAd = NativeAdBinder.loadInterstitial(this, new AdCloseListener2(this));
 
         displayOptions = FrameCatalog.displayOptions();
         if (AppConfig.isNetworkAvailable(getApplicationContext())) {
