@@ -17,6 +17,14 @@ final class ContentServerRule {
         AppConfig.siteUrl = server.siteUrl();
     }
 
+    /**
+     * Ends the image loads still under way, so that none lands on a screen of this test once the
+     * next test has begun.
+     */
+    static void stopImageLoads() {
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().stop();
+    }
+
     /** Runs the main looper until the condition holds (background tasks post their results there). */
     static void idleUntil(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class CreationsTest {
         ContentServerRule.pointAppAtServer();
         dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME);
         dir.mkdirs();
+    }
+
+    @After
+    public void stopImageLoads() {
+        ContentServerRule.stopImageLoads();
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class Editor83Test {
     @Before
     public void setUp() {
         ContentServerRule.pointAppAtServer();
+    }
+
+    @After
+    public void stopImageLoads() {
+        ContentServerRule.stopImageLoads();
     }
 
     @Test

@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class Editor84Test {
     @Before
     public void setUp() {
         ContentServerRule.pointAppAtServer();
+    }
+
+    @After
+    public void stopImageLoads() {
+        ContentServerRule.stopImageLoads();
     }
 
     @Test

@@ -42,6 +42,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class FrameEditorTest {
     public void setUp() {
         ContentServerRule.pointAppAtServer();
         creations = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME);
+    }
+
+    @After
+    public void stopImageLoads() {
+        ContentServerRule.stopImageLoads();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.velsavel.adsnetwork.PCPE_AdnetworkE;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class HomeTest {
     @Before
     public void setUp() {
         ContentServerRule.pointAppAtServer();
+    }
+
+    @After
+    public void stopImageLoads() {
+        ContentServerRule.stopImageLoads();
     }
 
     @Test
