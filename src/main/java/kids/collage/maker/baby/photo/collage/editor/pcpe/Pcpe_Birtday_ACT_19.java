@@ -27,6 +27,11 @@ public class Pcpe_Birtday_ACT_19 extends Activity {
         findViewById(R.id.pcpe_btn_create).setOnClickListener(new ActionClickListener(this));
     }
 
+    @Override
+    public void onBackPressed() {
+        continueAfterAd();
+    }
+
     void performAction() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();

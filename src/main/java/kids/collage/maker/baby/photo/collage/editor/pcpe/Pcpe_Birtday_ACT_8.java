@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.GridView;
@@ -52,6 +53,12 @@ public class Pcpe_Birtday_ACT_8 extends Activity {
             }
         }
         adapter.setItems(creationItems);
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, Pcpe_Birtday_ACT_89.class));
+        finish();
     }
 
     void onCreationOpened() {

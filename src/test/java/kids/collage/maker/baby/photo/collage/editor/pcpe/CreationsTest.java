@@ -56,7 +56,7 @@ public class CreationsTest {
     }
 
     @Test
-    public void homeOpensMyCreationsWhichListsOpensAndDeletes() throws IOException {
+    public void homeOpensMyCreationsWhichListsOpensDeletesAndGoesBackHome() throws IOException {
         File red = png("red.png", Color.RED);
         png("blue.PNG", Color.BLUE);
         new File(dir, "notes.txt").createNewFile();
@@ -111,10 +111,14 @@ public class CreationsTest {
 
         controller.pause().resume();
         assertEquals(1, grid.getAdapter().getCount());
+
+        creations.onBackPressed();
+        assertEquals(Pcpe_Birtday_ACT_89.class.getName(), shadowOf(creations).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(creations.isFinishing());
     }
 
     @Test
-    public void emptyFolderOpensNoCreationsWhoseActionGoesHome() {
+    public void emptyFolderOpensNoCreationsWhoseActionAndBackGoHome() {
         Pcpe_Birtday_ACT_89 home = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
         home.findViewById(R.id.pcpe_btn_creations).performClick();
         Intent toEmpty = shadowOf(home).getNextStartedActivity();
@@ -128,6 +132,12 @@ public class CreationsTest {
         assertEquals(Pcpe_Birtday_ACT_89.class.getName(),
                 shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
         assertTrue(empty.isFinishing());
+
+        Pcpe_Birtday_ACT_19 backFromEmpty = Robolectric.buildActivity(Pcpe_Birtday_ACT_19.class, toEmpty).setup().get();
+        backFromEmpty.onBackPressed();
+        assertEquals(Pcpe_Birtday_ACT_89.class.getName(),
+                shadowOf(backFromEmpty).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(backFromEmpty.isFinishing());
     }
 
     @Test
