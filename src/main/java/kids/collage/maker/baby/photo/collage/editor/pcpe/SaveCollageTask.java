@@ -66,12 +66,12 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		// A blank result, or one only a single pixel wide or tall, keeps the bitmap as it is.
-		if (maxX - minX > 0 && maxY - minY > 0) {
+		// A blank result keeps the bitmap as it is.
+		if (maxX - minX + 1 > 0 && maxY - minY + 1 > 0) {
 
-			// For example, content in columns 10..50 and rows 20..80 gives a 40x60 crop starting
+			// For example, content in columns 10..50 and rows 20..80 gives a 41x61 crop starting
 			// at (10, 20).
-			bm = Bitmap.createBitmap(bm, minX, minY, maxX - minX, maxY - minY);
+			bm = Bitmap.createBitmap(bm, minX, minY, maxX - minX + 1, maxY - minY + 1);
 		}
 
 	

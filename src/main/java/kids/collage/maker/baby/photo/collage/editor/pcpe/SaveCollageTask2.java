@@ -60,8 +60,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
         // A crop that is zero or negative in either direction keeps the original bitmap.
         if (cropWidth > 0 && cropHeight > 0) {
             return Bitmap.createBitmap(bitmap, minX, minY, cropWidth, cropHeight);

@@ -60,8 +60,8 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
 	      }
 	    }
 
-	    int trimmedWidth = largeX - smallX;
-	    int trimmedHeight = largeY - smallY;
+	    int trimmedWidth = largeX - smallX + 1;
+	    int trimmedHeight = largeY - smallY + 1;
 	    // With no content pixels, smallX stays at the width and largeX at 0, so the original
 	    // bitmap is returned.
 	    return trimmedWidth > 0 && trimmedHeight > 0

@@ -55,11 +55,10 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
         		}
         	}
         }
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
 
-        // Zero width or height returns the original bitmap. This covers a fully transparent bitmap
-        // or content on a single row or column.
+        // Zero width or height returns the original bitmap. This covers a fully transparent bitmap.
         if (cropWidth > 0 && cropHeight > 0) {
         	Bitmap cropped = Bitmap.createBitmap(bmp, left, top, cropWidth, cropHeight);
         	return cropped;

@@ -33,7 +33,7 @@ public class SaveCollageTask5 extends AsyncTask {
     // Crops the bitmap to the bounds of its non-transparent pixels
     private Bitmap cropBitmap(Bitmap bitmap) {
         // Only a pixel value of exactly 0 counts as empty. Example: content spanning x 10..90 and
-        // y 20..60 crops at (10,20) to a size of 80x40.
+        // y 20..60 crops at (10,20) to a size of 81x41.
         int maximumX = 0;
         int maximumY = 0;
         int left = bitmap.getWidth();
@@ -58,8 +58,8 @@ public class SaveCollageTask5 extends AsyncTask {
             }
             pixel++;
         }
-        pixel = maximumX - left;
-        maximumY -= top;
+        pixel = maximumX - left + 1;
+        maximumY = maximumY - top + 1;
         // A fully transparent bitmap leaves left at width and maximumX at 0. The extent is then
         // negative, so the bitmap is returned uncropped.
         if (pixel <= 0 || maximumY <= 0) {

@@ -81,8 +81,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Integer, Void> {
 
 	/**
 	 * Finds the box around pixels not equal to Color.TRANSPARENT. Pixels found between x 10 and 90
-	 * and y 20 and 60 give an 80x40 crop at (10,20). A fully transparent image or a one-pixel-wide
-	 * band is returned uncropped.
+	 * and y 20 and 60 give an 81x41 crop at (10,20). A fully transparent image is returned uncropped.
 	 */
 	private Bitmap cropTransparent(Bitmap sourceBitmap)
 	{
@@ -107,8 +106,8 @@ public class SaveCollageTask6 extends AsyncTask<Void, Integer, Void> {
 				}
 			}	
 		}
-		int w = maxX - minX;
-		int h = maxY - minY;
+		int w = maxX - minX + 1;
+		int h = maxY - minY + 1;
 		if(w > 0 && h > 0)
 			sourceBitmap = Bitmap.createBitmap(sourceBitmap, minX, minY,w, h);
 

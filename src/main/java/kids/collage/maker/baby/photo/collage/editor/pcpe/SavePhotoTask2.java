@@ -112,10 +112,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        // Example: content in columns 10..19 and rows 30..39 gives a 9x9 crop starting at (10,
+        // Example: content in columns 10..19 and rows 30..39 gives a 10x10 crop starting at (10,
         // 30). A fully transparent bitmap gives non-positive sizes and is returned uncropped.
-        final int cropWidth = rightmost - leftmost;
-        final int cropHeight = bottommost - topmost;
+        final int cropWidth = rightmost - leftmost + 1;
+        final int cropHeight = bottommost - topmost + 1;
 
         if ((cropWidth > 0) && (cropHeight > 0)) {
             return Bitmap.createBitmap(bmp, leftmost, topmost, cropWidth, cropHeight);

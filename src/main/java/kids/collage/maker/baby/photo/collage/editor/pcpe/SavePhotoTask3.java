@@ -69,8 +69,8 @@ public class SavePhotoTask3 extends AsyncTask {
             minX = columnMinX;
         }
 
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
         // For a fully transparent bitmap, minX stays at the width and maxX at 0, so cropWidth is
         // negative and the source comes back uncropped.
         return cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight) : source;

@@ -192,6 +192,7 @@ public class Editor81Test {
         try (FileInputStream in = new FileInputStream(saved)) {
             png = BitmapFactory.decodeStream(in);
         }
+        assertEquals("260x260", png.getWidth() + "x" + png.getHeight());
         int w = png.getWidth(), h = png.getHeight();
         assertEquals(RING, png.getPixel(2, h / 2));
         assertEquals(Color.RED, png.getPixel(w * 305 / 600, h * 231 / 600));

@@ -202,6 +202,7 @@ public class Editor83Test {
         try (FileInputStream in = new FileInputStream(saved)) {
             png = BitmapFactory.decodeStream(in);
         }
+        assertEquals("260x260", png.getWidth() + "x" + png.getHeight());
         assertEquals(ring, png.getPixel(2, png.getHeight() / 2));
         assertEquals(Color.RED, png.getPixel(png.getWidth() / 2 - 30, png.getHeight() / 2 + 20));
         assertTrue(count(png, ItemValues.items[3]) > 0);

@@ -206,6 +206,7 @@ public class Editor84Test {
         try (FileInputStream in = new FileInputStream(saved)) {
             png = BitmapFactory.decodeStream(in);
         }
+        assertEquals("260x260", png.getWidth() + "x" + png.getHeight());
         assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2 + 20));
         assertEquals(255, Color.alpha(png.getPixel(2, png.getHeight() / 2)));
         screenshot(png, "act84_saved");

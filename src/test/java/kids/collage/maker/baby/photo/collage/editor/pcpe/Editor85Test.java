@@ -191,6 +191,7 @@ public class Editor85Test {
         try (FileInputStream in = new FileInputStream(saved)) {
             png = BitmapFactory.decodeStream(in);
         }
+        assertEquals("320x320", png.getWidth() + "x" + png.getHeight());
         screenshot(png, "act85_saved");
         int frameColour = editor.stickerView.getImage().getPixel(2, 120);
         assertEquals(frameColour, png.getPixel(2, png.getHeight() / 2));

@@ -204,6 +204,7 @@ public class Editor86Test {
         try (FileInputStream in = new FileInputStream(saved)) {
             png = BitmapFactory.decodeStream(in);
         }
+        assertEquals("260x260", png.getWidth() + "x" + png.getHeight());
         assertEquals(editor.collageView.getImage().getPixel(4, 120), png.getPixel(2, png.getHeight() / 2));
         assertTrue(count(png, Color.RED) > 0);
         assertTrue(count(png, ItemValues.items[3]) > 0);

@@ -217,6 +217,7 @@ public class Editor87Test {
         try (FileInputStream in = new FileInputStream(saved)) {
             png = BitmapFactory.decodeStream(in);
         }
+        assertEquals("260x260", png.getWidth() + "x" + png.getHeight());
         assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2 + 20));
         assertEquals(FRAME_BLUE, png.getPixel(2, png.getHeight() / 2));
         int textPixels = 0;

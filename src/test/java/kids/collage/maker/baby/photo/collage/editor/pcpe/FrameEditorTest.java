@@ -227,6 +227,7 @@ public class FrameEditorTest {
         try (FileInputStream in = new FileInputStream(saved)) {
             png = BitmapFactory.decodeStream(in);
         }
+        assertEquals("260x260", png.getWidth() + "x" + png.getHeight());
         assertNotNull(png);
         assertEquals(Color.RED, png.getPixel(png.getWidth() / 2, png.getHeight() / 2 + 20));
         assertEquals(Color.alpha(png.getPixel(2, png.getHeight() / 2)), 255);
