@@ -32,8 +32,9 @@ class DisplayRunnable implements Runnable {
 			else if (owner.placeholderRes != 0)
 				imageView.setImageResource(owner.placeholderRes);
 		} catch (OutOfMemoryError e) {
-			// Frees the bitmap's pixels after the UI ran out of memory.
-			if (bitmap != null)
+			// Frees the bitmap's pixels after the UI ran out of memory, unless it is the shared
+			// source that the Original filter returns.
+			if (bitmap != null && bitmap != owner.source)
 				bitmap.recycle();
 			bitmap = null;
 			System.gc();

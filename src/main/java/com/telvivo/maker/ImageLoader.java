@@ -9,7 +9,9 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 import com.telvivo.filter.FilterType;
 
@@ -23,9 +25,9 @@ public class ImageLoader {
 
 	/**
 	 * Maps FilterType to a WeakReference of its filtered bitmap. The loader thread writes it and
-	 * display reads it on the caller's thread.
+	 * display reads it on the caller's thread, so every access is synchronized.
 	 */
-	HashMap thumbnailCache = new HashMap();
+	Map thumbnailCache = Collections.synchronizedMap(new HashMap());
 	final int placeholderRes;
 	int loadingCount = 1;
 	Bitmap source;
@@ -84,6 +86,11 @@ public class ImageLoader {
 		// check.
 		if (thread.getState() == Thread.State.NEW)
 			thread.start();
+	}
+
+	/** Ends the loader thread; the screen that made this loader calls it when it is destroyed. */
+	public void stopThread() {
+		thread.interrupt();
 	}
 
 	/**

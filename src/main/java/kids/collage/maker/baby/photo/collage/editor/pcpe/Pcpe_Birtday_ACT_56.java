@@ -27,6 +27,7 @@ import java.io.IOException;
 public class Pcpe_Birtday_ACT_56 extends Activity implements View.OnClickListener {
 
     ImageLoader effectProcessor;
+    ImageLoader thumbnails;
     ImageView previewView;
 
     @Override
@@ -45,7 +46,7 @@ public class Pcpe_Birtday_ACT_56 extends Activity implements View.OnClickListene
         previewView = (ImageView) findViewById(R.id.pcpe_img_effect);
         previewView.setImageBitmap(photo);
         effectProcessor = new ImageLoader(this, 0, photo.getWidth(), photo.getHeight(), photo);
-        ImageLoader thumbnails = new ImageLoader(this, android.R.drawable.ic_menu_gallery, 100, 100,
+        thumbnails = new ImageLoader(this, android.R.drawable.ic_menu_gallery, 100, 100,
                 ThumbnailUtils.extractThumbnail(photo, 100, 100));
         LinearLayout strip = (LinearLayout) findViewById(R.id.pcpe_lin_effects);
         for (int i = 0; i < AppUtils.filterTypes.length; i++) {
@@ -58,6 +59,14 @@ public class Pcpe_Birtday_ACT_56 extends Activity implements View.OnClickListene
             thumbnails.display(AppUtils.filterTypes[i], path, this, thumb, cell.findViewById(R.id.pcpe_pb_effect));
         }
         findViewById(R.id.pcpe_btn_apply).setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (thumbnails != null) {
+            thumbnails.stopThread();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -40,7 +42,7 @@ public class PhotoEffectsTest {
     }
 
     @Test
-    public void showsFilterThumbnailsAndReturnsTheInvertedPhoto() throws IOException {
+    public void showsFilterThumbnailsAndReturnsTheInvertedPhoto() throws IOException, InterruptedException {
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 40; x++) {
             for (int y = 0; y < 30; y++) {
@@ -57,7 +59,8 @@ public class PhotoEffectsTest {
         editor.startActivityForResult(new Intent(editor, Pcpe_Birtday_ACT_56.class).putExtra("inputpath", file.getAbsolutePath()), 101);
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(101, started.requestCode);
-        Pcpe_Birtday_ACT_56 effects = Robolectric.buildActivity(Pcpe_Birtday_ACT_56.class, started.intent).setup().get();
+        ActivityController<Pcpe_Birtday_ACT_56> controller = Robolectric.buildActivity(Pcpe_Birtday_ACT_56.class, started.intent).setup();
+        Pcpe_Birtday_ACT_56 effects = controller.get();
 
         LinearLayout strip = effects.findViewById(R.id.pcpe_lin_effects);
         assertEquals(68, strip.getChildCount());
@@ -100,5 +103,14 @@ public class PhotoEffectsTest {
             }
         }
         assertTrue(effects.isFinishing());
+
+        // the thumbnails' loader thread ends with the screen
+        controller.destroy();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getSimpleName().equals("LoaderThread")) {
+                thread.join(5000);
+                assertFalse(thread.isAlive());
+            }
+        }
     }
 }
