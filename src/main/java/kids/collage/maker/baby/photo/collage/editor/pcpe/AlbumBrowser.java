@@ -101,7 +101,11 @@ public class AlbumBrowser {
             int nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
             int bucketIndex = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
             cursor.getColumnIndex(MediaStore.Images.Media._ID);
+            // An image with no bucket name, such as one in the storage root, is listed under "".
             String name = cursor.getString(nameIndex);
+            if (name == null) {
+                name = "";
+            }
             album.setName(name);
             album.setPath(cursor.getString(dataIndex));
             album.bucketId = cursor.getString(bucketIndex);
@@ -109,6 +113,7 @@ public class AlbumBrowser {
                 albums.add(album);
             }
         }
+        cursor.close();
     }
 
     /**
@@ -165,6 +170,7 @@ public class AlbumBrowser {
                     .getColumnIndex(MediaStore.Images.Media.DATA);
             addPhotoPath(cursor, columnIndex);
         }
+        cursor.close();
         // Visibility is reset first so an earlier empty state does not carry over.
         this.emptyView.setVisibility(View.GONE);
         photoGrid.setVisibility(View.VISIBLE);
@@ -192,7 +198,9 @@ public class AlbumBrowser {
                         projection, selection, selectionArgs,
                         MediaStore.Images.Media.DATE_TAKEN + " DESC");
         if (cursor != null) {
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         } else {
             return -1;
         }

@@ -19,8 +19,7 @@ public class ApiClient {
 	public ApiClient() {}
 	/**
 	 * Lines are joined without separators. The fields are static and shared by all instances. When
-	 * parsing fails, the method returns the object from the last successful parse, or null if
-	 * there was none.
+	 * parsing fails, the method returns null.
 	 */
 	public JSONObject fetchJson(String url) {
 		StringBuilder sb = new StringBuilder();
@@ -46,6 +45,7 @@ public class ApiClient {
 		try {
 			jObj = new JSONObject(response);
 		} catch (JSONException e) {
+			jObj = null;
 		}
 		return jObj;
 	}

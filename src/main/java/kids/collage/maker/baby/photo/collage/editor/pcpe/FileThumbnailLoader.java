@@ -47,7 +47,9 @@ public class FileThumbnailLoader {
 			// ids.
 			thumb.setId(jj);
 			thumb.setOnClickListener(new FileClickListener(thumb, callback, actual));
-			l.addView(thumb);
+			if (l != null) {
+				l.addView(thumb);
+			}
 		}
 	}
 }

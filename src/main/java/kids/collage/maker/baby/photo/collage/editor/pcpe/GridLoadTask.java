@@ -24,15 +24,17 @@ public class GridLoadTask extends AsyncTask {
     }
 
     /**
-     * Exceptions are dropped; steps after the failing one do not run, so the dialog may stay open.
+     * An exception is printed, and steps after the throwing one do not run.
      */
     protected void dismissLoading(String result) {
         try {
-            // The grid is filled before the indicators are hidden.
-            activity.populateGrid();
+            // The loading indicators are hidden first, so a grid that fails to build leaves no
+            // dialog up.
             activity.loadingView.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
+            activity.populateGrid();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -24,16 +24,17 @@ public class PageLoadTask extends AsyncTask {
     }
 
     /**
-     * Any exception is dropped; steps after the throwing one do not run, so the dialog may stay
-     * open.
+     * An exception is printed, and steps after the throwing one do not run.
      */
     protected void dismissLoading(String result) {
         try {
-            // The grid is filled first, then the loading indicators are hidden.
-            activity.populateGrid();
+            // The loading indicators are hidden first, so a grid that fails to build leaves no
+            // dialog up.
             activity.loadingView.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
+            activity.populateGrid();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

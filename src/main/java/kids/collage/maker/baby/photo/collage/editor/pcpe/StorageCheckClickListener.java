@@ -21,9 +21,10 @@ class StorageCheckClickListener implements View.OnClickListener {
         if (activity.canNavigate()) {
 
             File filePath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME);
-            // At least one entry opens ACT_8, and a missing or empty folder opens ACT_19. Either
-            // way this screen closes.
-            if (filePath.exists() && filePath.listFiles().length > 0) {
+            // At least one entry opens ACT_8, and a missing, empty or unreadable folder opens
+            // ACT_19. Either way this screen closes.
+            File[] files = filePath.listFiles();
+            if (files != null && files.length > 0) {
                 Intent i = new Intent(activity, Pcpe_Birtday_ACT_8.class);
                 activity.startActivity(i);
                 activity.closeScreen();

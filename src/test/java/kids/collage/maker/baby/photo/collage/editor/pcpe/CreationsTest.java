@@ -118,11 +118,18 @@ public class CreationsTest {
     }
 
     @Test
-    public void emptyFolderOpensNoCreationsWhoseActionAndBackGoHome() {
+    public void emptyFolderOpensNoCreationsWhoseActionAndBackGoHome() throws IOException {
         Pcpe_Birtday_ACT_89 home = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
         home.findViewById(R.id.pcpe_btn_creations).performClick();
         Intent toEmpty = shadowOf(home).getNextStartedActivity();
         assertEquals(Pcpe_Birtday_ACT_19.class.getName(), toEmpty.getComponent().getClassName());
+        // a file where the folder should be is no folder of creations either
+        File notFolder = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppState.BASE_DIR_NAME);
+        notFolder.delete();
+        assertTrue(notFolder.createNewFile());
+        Pcpe_Birtday_ACT_89 again = Robolectric.setupActivity(Pcpe_Birtday_ACT_89.class);
+        again.findViewById(R.id.pcpe_btn_creations).performClick();
+        assertEquals(Pcpe_Birtday_ACT_19.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 
         Pcpe_Birtday_ACT_19 empty = Robolectric.buildActivity(Pcpe_Birtday_ACT_19.class, toEmpty).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

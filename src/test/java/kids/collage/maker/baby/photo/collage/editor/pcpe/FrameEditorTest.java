@@ -107,6 +107,8 @@ public class FrameEditorTest {
         assertEquals(FileNames.frameIds[2], editor.selectedId);
         assertFalse(editor.drawView.getImage().sameAs(before));
         screenshot(editor.getWindow().getDecorView(), "act82_strip");
+        // the strip may also be built with no layout to hold it
+        FileThumbnailLoader.populate(editor, null, editor, 0);
     }
 
     @Test

@@ -26,6 +26,8 @@ import android.widget.ListView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,7 @@ public class PhotoPickerTest {
     /** The device's image table, as the media provider answers AlbumBrowser's queries. */
     public static class MediaProvider extends ContentProvider {
         private SQLiteDatabase db;
+        static final List<Cursor> answered = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -55,7 +58,9 @@ public class PhotoPickerTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return db.query("images", projection, selection, args, null, null, sort);
+            Cursor cursor = db.query("images", projection, selection, args, null, null, sort);
+            answered.add(cursor);
+            return cursor;
         }
 
         @Override
@@ -146,17 +151,23 @@ public class PhotoPickerTest {
         photo("Camera", "a.png", Color.RED);
         photo("Camera", "b.png", Color.BLUE);
         String party = photo("Party", "c.png", Color.GREEN);
+        // a photo in the storage root has no bucket name
+        ContentValues root = new ContentValues();
+        root.put(MediaStore.Images.Media.DATA, party);
+        root.put(MediaStore.Images.Media.BUCKET_ID, "root");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, root);
         Pcpe_Birtday_ACT_28 picker = openPicker();
 
         ListView albums = picker.findViewById(R.id.pcpe_list_album);
         GridView grid = picker.findViewById(R.id.pcpe_grid_album);
-        assertEquals(2, albums.getAdapter().getCount());
-        assertEquals("Camera", albumAt(albums, 0));
-        assertEquals("Party", albumAt(albums, 1));
+        assertEquals(3, albums.getAdapter().getCount());
+        assertEquals("", albumAt(albums, 0));
+        assertEquals("Camera", albumAt(albums, 1));
+        assertEquals("Party", albumAt(albums, 2));
         // Camera opens first, newest photo first
         ContentServerRule.idleUntil(() -> showsPhotos(grid, Color.BLUE, Color.RED));
 
-        albums.performItemClick(albums.getChildAt(1), 1, 1);
+        albums.performItemClick(albums.getChildAt(2), 2, 2);
         ContentServerRule.idleUntil(() -> showsPhotos(grid, Color.GREEN));
         screenshot(picker.getWindow().getDecorView(), "act28");
 
@@ -164,6 +175,9 @@ public class PhotoPickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(party, shadowOf(picker).getResultIntent().getStringExtra("path"));
         assertTrue(picker.isFinishing());
+        for (Cursor cursor : MediaProvider.answered) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     @Test
