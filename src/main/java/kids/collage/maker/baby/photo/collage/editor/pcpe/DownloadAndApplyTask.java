@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -23,8 +24,10 @@ class DownloadAndApplyTask extends AsyncTask<String, String, Bitmap> {
 		String url = (String) params[0];
 		Bitmap bitmap = null;
 		try {
-			// A network or decode failure yields null, which is passed to setBaseBitmap as is.
-			bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+			// A network or decode failure yields null, which then sets nothing.
+			try (InputStream in = new URL(url).openStream()) {
+				bitmap = BitmapFactory.decodeStream(in);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -34,6 +37,9 @@ class DownloadAndApplyTask extends AsyncTask<String, String, Bitmap> {
 	protected void onBitmapDownloadedAndApplied(Bitmap result) {
 
 		activity.progressDialog.dismiss();
+		if (result == null) {
+			return;
+		}
 		// The base is set before the images are rebuilt and the slot is reselected; the redraw
 		// comes last.
 		activity.canvasView.setBitmap(result, activity.selectedSlot);

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -26,7 +27,9 @@ class DownloadAndSetImageTask extends AsyncTask {
     protected Bitmap downloadBitmapForSet(String... f_url) {
         Bitmap bmpimg = null;
         try {
-            bmpimg = BitmapFactory.decodeStream(new URL(f_url[0]).openStream());
+            try (InputStream in = new URL(f_url[0]).openStream()) {
+                bmpimg = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,7 +38,10 @@ class DownloadAndSetImageTask extends AsyncTask {
 
     protected void onDownloadedAndSet(Bitmap bmp) {
         this.activity.progressDialog.dismiss();
-        // A failed download passes null to setBitmap.
+        // A failed download (null) sets nothing.
+        if (bmp == null) {
+            return;
+        }
         this.activity.drawView.setBitmap(bmp, this.activity.selectedId);
         // After the new bitmap is set, the pattern in patternResId is loaded again.
         this.activity.drawView.setImages(activity.toImages(activity.loadPattern(activity.patternResId)));

@@ -27,14 +27,14 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 
 		Bitmap bmp = null;
 		final URL myfileurl;
-		InputStream is;
 
 		// Any failure, such as a bad URL, a network error or undecodable data, returns null
 		// instead of throwing.
 		try {
 			myfileurl = new URL(linkUrl);
-			is = myfileurl.openStream();
-			bmp = BitmapFactory.decodeStream(is);
+			try (InputStream is = myfileurl.openStream()) {
+				bmp = BitmapFactory.decodeStream(is);
+			}
 
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -68,9 +68,8 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 
 		activity.progressDialog.dismiss();
 		
-		// With a non-zero pictureIndex, even a null download replaces the picture. With index 0
-		// the result is dropped.
-		if (activity.pictureIndex != 0) {
+		// With index 0 or a failed (null) download, the result is dropped and the picture stays.
+		if (activity.pictureIndex != 0 && output != null) {
 			activity.picture = (output);
 			activity.stickerView.setBitmap(activity.picture, activity.pictureIndex);
 			activity.stickerView.invalidate();

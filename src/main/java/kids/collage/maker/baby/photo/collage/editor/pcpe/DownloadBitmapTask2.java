@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class DownloadBitmapTask2 extends AsyncTask<String, String, Bitmap> {
@@ -23,7 +24,9 @@ class DownloadBitmapTask2 extends AsyncTask<String, String, Bitmap> {
 		try {
 			// Any failure, including data that cannot be decoded, yields null instead of an
 			// exception.
-			bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+			try (InputStream in = new URL(url).openStream()) {
+				bitmap = BitmapFactory.decodeStream(in);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -34,8 +37,8 @@ class DownloadBitmapTask2 extends AsyncTask<String, String, Bitmap> {
 
 		activity.progressDialog.dismiss();
 		// Slot 0 means there is nothing to apply, and the result is dropped once the dialog
-		// closes.
-		if (activity.selectedSlot != 0) {
+		// closes, as is a failed (null) download.
+		if (activity.selectedSlot != 0 && result != null) {
 			// loadedBitmap keeps the result, and images are rebuilt from selectedItemId over the
 			// new base.
 			activity.loadedBitmap = result;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class DownloadBitmapTask3 extends AsyncTask {
@@ -22,7 +23,9 @@ class DownloadBitmapTask3 extends AsyncTask {
         String url = as[0];
         Bitmap bitmap = null;
         try {
-        	bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+        	try (InputStream in = new URL(url).openStream()) {
+        		bitmap = BitmapFactory.decodeStream(in);
+        	}
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -31,9 +34,9 @@ class DownloadBitmapTask3 extends AsyncTask {
 
     protected void showDownloaded(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // When selectedSlot is 0 only the dialog is dismissed, and the downloaded bitmap is
-        // dropped.
-        if(activity.selectedSlot!=0) {
+        // When selectedSlot is 0, or the download failed (null), only the dialog is dismissed, and
+        // the downloaded bitmap is dropped.
+        if(activity.selectedSlot!=0 && bitmap!=null) {
             activity.downloadedBitmap = bitmap;
             activity.collageView.setBitmap(bitmap, activity.selectedSlot);
             // The background is rebuilt from selectedFrame after the slot bitmap is

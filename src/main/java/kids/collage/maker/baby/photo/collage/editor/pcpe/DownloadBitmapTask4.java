@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -30,7 +31,9 @@ class DownloadBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
         Bitmap bitmapImage = null;
         try {
             URL url = new URL(path);
-            bitmapImage = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                bitmapImage = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -40,10 +43,10 @@ class DownloadBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
     protected void onBitmapDownloaded(Bitmap result) {
 
         activity.progressDialog.dismiss();
-        // A pendingIndex of 0 skips the update entirely, though the dialog still closes.
-        if(activity.pendingIndex != 0)
+        // A pendingIndex of 0 or a failed (null) download skips the update entirely, though the
+        // dialog still closes.
+        if(activity.pendingIndex != 0 && result != null)
         {
-            // result may be null when the download or decoding failed.
             activity.selectedBitmap = result;
 
             activity.editorView.setBitmap(result, activity.pendingIndex);

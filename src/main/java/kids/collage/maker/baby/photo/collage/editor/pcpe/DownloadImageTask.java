@@ -27,13 +27,13 @@ class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 
 		Bitmap bmp = null;
 		final URL myfileurl;
-		InputStream is;
 
-		// On any error bmp stays null, and that null is still passed to addImage.
+		// On any error bmp stays null, and onImageDownloaded then sets nothing.
 		try {
 			myfileurl = new URL(linkUrl);
-			is = myfileurl.openStream();
-			bmp = BitmapFactory.decodeStream(is);
+			try (InputStream is = myfileurl.openStream()) {
+				bmp = BitmapFactory.decodeStream(is);
+			}
 
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -66,6 +66,9 @@ class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 	protected void onImageDownloaded(final Bitmap output) {
 
 		activity.progressDialog.dismiss();
+		if (output == null) {
+			return;
+		}
 
 		activity.stickerView.setBitmap(output, activity.pictureIndex);
 		// The canvas items for itemIndex are rebuilt after the add, and then pictureIndex is

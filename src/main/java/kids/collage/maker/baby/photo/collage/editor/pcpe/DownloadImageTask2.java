@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -25,7 +26,9 @@ class DownloadImageTask2 extends AsyncTask {
     protected Bitmap downloadBitmap(String... f_url) {
         Bitmap bmpimg = null;
         try {
-            bmpimg = BitmapFactory.decodeStream(new URL(f_url[0]).openStream());
+            try (InputStream in = new URL(f_url[0]).openStream()) {
+                bmpimg = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,10 +37,9 @@ class DownloadImageTask2 extends AsyncTask {
 
     protected void onImageDownloaded(Bitmap bmp) {
         this.activity.progressDialog.dismiss();
-        // selectedId 0 means no slot is chosen. The dialog still closes, but the bitmap is
-        // dropped.
-        if (this.activity.selectedId != 0) {
-            // The bitmap is stored in downloadedBitmap even when it is null.
+        // selectedId 0 means no slot is chosen, and null means the download failed. The dialog
+        // still closes, but the bitmap is dropped.
+        if (this.activity.selectedId != 0 && bmp != null) {
             this.activity.downloadedBitmap = bmp;
             this.activity.drawView.setBitmap(bmp, this.activity.selectedId);
             // After the new bitmap is set, the pattern in patternResId is loaded again.

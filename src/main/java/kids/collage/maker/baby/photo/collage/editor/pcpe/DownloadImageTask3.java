@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -39,7 +40,9 @@ class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
         try {
             // Any exception from the URL, the stream or decoding is printed, and the result stays
             // null.
-            bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -50,8 +53,9 @@ class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // When selectedPosition is 0, the download is discarded and only the dialog is dismissed.
-        if (activity.selectedPosition != 0) {
+        // When selectedPosition is 0, or the download failed (null), the download is discarded and
+        // only the dialog is dismissed.
+        if (activity.selectedPosition != 0 && bitmap != null) {
             activity.downloadedBitmap = bitmap;
             activity.stickerView.setBitmap(bitmap, activity.selectedPosition);
             // The frame images are rebuilt after the photo is set. The selection is then refreshed

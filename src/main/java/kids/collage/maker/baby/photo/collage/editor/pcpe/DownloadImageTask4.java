@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class DownloadImageTask4 extends AsyncTask {
@@ -18,7 +19,9 @@ class DownloadImageTask4 extends AsyncTask {
         String url = urls[0];
         Bitmap bitmap = null;
         try {
-        	bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+        	try (InputStream in = new URL(url).openStream()) {
+        		bitmap = BitmapFactory.decodeStream(in);
+        	}
         } catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -27,11 +30,13 @@ class DownloadImageTask4 extends AsyncTask {
     }
 
     /**
-     * There is no slot check here. A null bitmap from a failed download is passed to setBitmap
-     * unchanged.
+     * There is no slot check here. A null bitmap from a failed download sets nothing.
      */
     protected void showDownloadedImage(Bitmap bitmap) {
         activity.progressDialog.dismiss();
+        if (bitmap == null) {
+            return;
+        }
         // Setting the slot bitmap, rebuilding the images and updating the slot must all finish
         // before invalidate() redraws.
         activity.collageView.setBitmap(bitmap, activity.selectedSlot);

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -29,7 +30,9 @@ class DownloadImageTask5 extends AsyncTask<String, Integer, Bitmap> {
         Bitmap bitmapImage = null;
         try {
             URL url = new URL(path);
-            bitmapImage = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                bitmapImage = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,11 +41,14 @@ class DownloadImageTask5 extends AsyncTask<String, Integer, Bitmap> {
 
     /**
      * Unlike DownloadBitmapTask4, there is no pendingIndex check and selectedBitmap stays
-     * untouched. A null result goes straight to setBitmap.
+     * untouched. A null result sets nothing.
      */
     protected void onImageDownloaded(Bitmap result) {
 
         activity.progressDialog.dismiss();
+        if (result == null) {
+            return;
+        }
 
         activity.editorView.setBitmap(result, activity.pendingIndex);
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -39,11 +40,13 @@ class DownloadPhotoSimpleTask extends AsyncTask<String, Void, Bitmap> {
             // Get location
             final URL url = new URL(download);
             // Load the bitmap
-            map = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                map = BitmapFactory.decodeStream(in);
+            }
 
         } catch (final Exception e) {
-            // Any failure is only logged and yields null, as an undecodable stream does. That null
-            // is then passed on to setImage.
+            // Any failure is only logged and yields null, as an undecodable stream does. With that
+            // null, onDownloaded sets nothing.
             e.printStackTrace();
         }
 
@@ -57,6 +60,9 @@ class DownloadPhotoSimpleTask extends AsyncTask<String, Void, Bitmap> {
      */
     protected void onDownloaded(final Bitmap result) {
         activity.progressDialog.dismiss();
+        if (result == null) {
+            return;
+        }
         activity.collageView.setBitmap(result, activity.selectedIndex);
         // After the frame is set, the selected background is fitted to it again.
         activity.collageView.setImages(

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -38,7 +39,9 @@ class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
             // Get location
             final URL url = new URL(download);
             // Load the bitmap
-            map = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                map = BitmapFactory.decodeStream(in);
+            }
 
         } catch (final Exception e) {
             // Any failure, such as a bad URL or an I/O error, is only logged and null is returned.
@@ -57,9 +60,9 @@ class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected void onDownloaded(final Bitmap result) {
         // The dialog is dismissed first so it closes on every outcome, including a skipped update.
         activity.progressDialog.dismiss();
-        // Index 0 updates no slot, and the downloaded bitmap is dropped. A null result still
-        // passes this check and reaches setImage.
-        if (activity.selectedIndex != 0) {
+        // Index 0 updates no slot, and the downloaded bitmap is dropped, as is a null result from a
+        // failed download.
+        if (activity.selectedIndex != 0 && result != null) {
             activity.downloadedBitmap = result;
             activity.collageView.setBitmap(result, activity.selectedIndex);
             activity.collageView.setImages(

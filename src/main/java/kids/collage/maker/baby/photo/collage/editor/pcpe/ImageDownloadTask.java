@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -38,7 +39,9 @@ class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
 
         try {
             // On any exception the stack trace is printed and null is returned.
-            bitmap = BitmapFactory.decodeStream((new URL(url)).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,7 +52,10 @@ class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // This always runs, whatever the download returned and whatever selectedPosition holds.
+        // A failed download (null) sets nothing; else this runs whatever selectedPosition holds.
+        if (bitmap == null) {
+            return;
+        }
         activity.stickerView.setBitmap(bitmap, activity.selectedPosition);
         activity.stickerView.setImages(activity.buildImages(activity.bitmapFromResource(activity.selectedSwatch)));
         activity.updateSelection(activity.selectedPosition);

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -24,7 +25,9 @@ class UrlBitmapLoadTask extends AsyncTask {
         Bitmap bitmap = null;
         try {
             URL url = new URL(urlAddress[0]);
-            bitmap = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,6 +37,9 @@ class UrlBitmapLoadTask extends AsyncTask {
     protected void applyBitmap(Bitmap bitmap) {
         // Runs on the UI thread. This is the only place that dismisses the non-cancelable dialog.
         activity.progressDialog.dismiss();
+        if (bitmap == null) {
+            return;
+        }
         activity.stickerView.setBitmap(bitmap, activity.pendingIndex);
         // The frame images are rebuilt from selectedItem after the new bitmap is set.
         activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(activity.selectedItem)));

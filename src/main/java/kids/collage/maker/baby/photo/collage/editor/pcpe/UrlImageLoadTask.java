@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -25,7 +26,9 @@ class UrlImageLoadTask extends AsyncTask {
         Bitmap bm = null;
         try {
             // Any network or decode failure is logged and leaves the result null.
-            bm = BitmapFactory.decodeStream(new URL(url).openStream());
+            try (InputStream in = new URL(url).openStream()) {
+                bm = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,9 +37,9 @@ class UrlImageLoadTask extends AsyncTask {
 
     protected void onDownloaded(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // A pendingIndex of 0 means no slot is waiting, so the download is dropped; the dialog
-        // closes either way.
-        if (activity.pendingIndex != 0) {
+        // A pendingIndex of 0 means no slot is waiting, so the download is dropped, as is a failed
+        // (null) one; the dialog closes either way.
+        if (activity.pendingIndex != 0 && bitmap != null) {
             activity.loadedBitmap = bitmap;
             // Order: put the bitmap in its slot, rebuild the images for selectedItem, apply the
             // frame to that slot, then redraw.

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,5 +234,14 @@ public class Editor85Test {
         Bitmap shown = editor.stickerView.getCollage();
         float side = Math.min(shown.getWidth(), shown.getHeight());
         return shown.getPixel((int) (centreX(editor.stickerView) - side / 2 + 1), (int) centreY(editor.stickerView));
+    }
+
+    @Test
+    public void failedDownloadKeepsThePreviousFrame() {
+        Pcpe_Birtday_ACT_85 editor = openEditor();
+        Bitmap frame = editor.stickerView.getImage();
+        new ImageDownloadTask(editor).execute(AppConfig.siteUrl + "frames/104/missing.png");
+        ContentServerRule.idleUntil(() -> !editor.progressDialog.isShowing());
+        assertSame(frame, editor.stickerView.getImage());
     }
 }
