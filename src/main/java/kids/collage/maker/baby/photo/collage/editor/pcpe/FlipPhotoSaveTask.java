@@ -42,10 +42,10 @@ class FlipPhotoSaveTask extends AsyncTask {
             // and saved is false.
             activity.filePath = file1.getAbsolutePath();
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file1);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file1)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             activity.saved = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,11 +61,13 @@ class FlipPhotoSaveTask extends AsyncTask {
 
     protected void onFlipSaved(Bitmap bitmap) {
         try {
-            // The chain continues only when a path was recorded; the bitmap argument is always
-            // null here.
-            if (activity.filePath != null) {
+            // The chain continues only when the file was written, else the dialog closes here; the
+            // bitmap argument is always null here.
+            if (activity.saved) {
                 new FlipPhotoTask2(activity, activity.filePath)
                         .execute(new String[]{activity.filePath});
+            } else {
+                activity.progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

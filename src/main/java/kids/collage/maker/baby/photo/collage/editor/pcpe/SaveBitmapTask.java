@@ -36,10 +36,10 @@ class SaveBitmapTask extends AsyncTask<String, String, Bitmap> {
             // The path is recorded before writing, so it is set even when the write throws.
             // tempSaved records which outcome happened.
             this.activity.tempImagePath = pictureFile.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(pictureFile);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(pictureFile)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             this.activity.tempSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,13 +55,15 @@ class SaveBitmapTask extends AsyncTask<String, String, Bitmap> {
     }
 
     /**
-     * Runs on the UI thread. It starts the flip only when a path was recorded, and any exception
-     * from starting it is logged.
+     * Runs on the UI thread. It starts the flip only when the file was written, else it dismisses
+     * the dialog, and any exception from starting it is logged.
      */
     protected void openSavedPhoto(Bitmap result) {
         try {
-            if (this.activity.tempImagePath != null) {
+            if (this.activity.tempSaved) {
                 new FlipPhotoTask(this.activity, this.activity.tempImagePath).execute(this.activity.tempImagePath);
+            } else {
+                this.activity.progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,10 +39,10 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 		File imageFile = new File(dir, name + "." + "" + ".png");
 		try {
 			activity.savedPath = imageFile.getAbsolutePath();
-			FileOutputStream fout = new FileOutputStream(imageFile);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-			fout.flush();
-			fout.close();
+			try (FileOutputStream fout = new FileOutputStream(imageFile)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+				fout.flush();
+			}
 			// saveSucceeded records the outcome, and any exception sets it to false.
 			activity.saveSucceeded = true;
 		} catch (Exception e) {
@@ -63,10 +63,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 	protected void onBitmapSaved(Bitmap result) {
 	
 		try {
-			if(activity.savedPath!=null){
+			if(activity.saveSucceeded){
 				// The dialog opened in onPreExecute stays up; FlipImageTask dismisses it when it
 				// finishes.
 				new FlipImageTask(activity,activity.savedPath).execute(activity.savedPath);	
+			} else {
+				activity.progressDialog.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

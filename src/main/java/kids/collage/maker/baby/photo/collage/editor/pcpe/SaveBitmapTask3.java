@@ -26,7 +26,6 @@ class SaveBitmapTask3 extends AsyncTask
 
 	protected Bitmap saveImage(String... paras)
 	{
-		FileOutputStream fos = null;
 		// Names are unique only to the millisecond.
 		File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.BASE_DIR_NAME + "/temp");
 		String photoName = "temp_" + Calendar.getInstance().getTimeInMillis();
@@ -36,13 +35,12 @@ class SaveBitmapTask3 extends AsyncTask
 		File file2 = new File(file, paths);
 		try
 		{
-			// Set before the write, so savedPath stays set and onSaved runs the flip task even if
-			// writing throws.
+			// Set before the write, so savedPath stays set even if writing throws.
 			activity.savedPath = file2.getAbsolutePath();
-			fos = new FileOutputStream(file2);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-			fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(file2)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			}
 			activity.bitmapSaved = true;
 		}
 		catch (Exception e)
@@ -63,9 +61,13 @@ class SaveBitmapTask3 extends AsyncTask
 	{
 		try
 		{
-			if (activity.savedPath != null)
+			if (activity.bitmapSaved)
 			{
 				new FlipImageTask2(activity, activity.savedPath).execute(new String[] { activity.savedPath });
+			}
+			else
+			{
+				activity.progressDialog.dismiss();
 			}
 		}
 		catch (Exception e)

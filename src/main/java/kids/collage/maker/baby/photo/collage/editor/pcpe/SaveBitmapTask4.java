@@ -35,10 +35,10 @@ class SaveBitmapTask4 extends AsyncTask {
         File full_path = new File(root, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
         try {
             activity.tempPath = full_path.getAbsolutePath();
-            FileOutputStream fileoutputstream = new FileOutputStream(full_path);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try (FileOutputStream fileoutputstream = new FileOutputStream(full_path)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            }
             activity.tempSaved=true;
         } catch(Exception exception) {
             exception.printStackTrace();
@@ -50,17 +50,19 @@ class SaveBitmapTask4 extends AsyncTask {
             activity.loadedBitmap.recycle();
             activity.loadedBitmap=null;
         }
-        // This always returns null, so only activity.tempPath carries the result onward.
+        // This always returns null, so only activity.tempPath and tempSaved carry the result onward.
         return null;
     }
 
     protected void startFlipTask(Bitmap bitmap1) {
         try {
-            // The reload runs only when a path was recorded.
-            if(activity.tempPath!=null) {
+            // The reload runs only when the file was written; else the dialog is dismissed.
+            if(activity.tempSaved) {
                 new LoadFileTask(activity, activity.tempPath).execute(new String[] {
                     activity.tempPath
                 });
+            } else {
+                activity.progressDialog.dismiss();
             }
         } catch(Exception exception) {
             exception.printStackTrace();

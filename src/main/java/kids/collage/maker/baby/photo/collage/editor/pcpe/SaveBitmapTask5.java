@@ -39,11 +39,11 @@ class SaveBitmapTask5 extends AsyncTask<String, Integer, Bitmap> {
             // savedPath is set before the write, so it holds the new path even when the write
             // throws and saved becomes false.
             activity.savedPath = file.getAbsolutePath();
-            FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
 
-            outputStream.flush();
-            outputStream.close();
+                outputStream.flush();
+            }
 
             activity.saved = true;
         } catch (Exception e) {
@@ -64,18 +64,20 @@ class SaveBitmapTask5 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     /**
-     * Runs on the UI thread. The result is always null, and only savedPath decides whether the
-     * flip stage starts.
+     * Runs on the UI thread. The result is always null, and only saved decides whether the
+     * flip stage starts; otherwise the dialog is dismissed.
      */
     protected void startFlip(Bitmap result) {
 
         try {
-            if(activity.savedPath != null)
+            if(activity.saved)
             {
                 FlipImageTask3 flipImage = new FlipImageTask3(activity, activity.savedPath);
                 flipImage.execute(activity.savedPath);
 
             }
+            else
+                activity.progressDialog.dismiss();
 
         } catch (Exception e) {
             e.printStackTrace();

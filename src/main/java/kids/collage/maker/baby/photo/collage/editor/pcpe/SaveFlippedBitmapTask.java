@@ -51,11 +51,11 @@ class SaveFlippedBitmapTask extends
 			// This is set before writing, so tempFilePath names this file even when the write
 			// fails.
 			activity.tempFilePath = outfile.getAbsolutePath();
-			final FileOutputStream stream = new FileOutputStream(outfile);
+			try (FileOutputStream stream = new FileOutputStream(outfile)) {
 
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-			stream.flush();
-			stream.close();
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+				stream.flush();
+			}
 			activity.saved = true;
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -92,14 +92,16 @@ class SaveFlippedBitmapTask extends
 	}
 
 	/**
-	 * tempFilePath is set on every run, so the reload always starts. The progress dialog shown
-	 * here is dismissed by FlipPictureTask.
+	 * The reload starts only when the file was written, and FlipPictureTask then dismisses the
+	 * progress dialog shown here; after a failed write it is dismissed here.
 	 */
 	protected void onSaveCompleted(final Bitmap output) {
 		try {
-			if (activity.tempFilePath != null) {
+			if (activity.saved) {
 				new FlipPictureTask(activity, activity.tempFilePath)
 						.execute(activity.tempFilePath);
+			} else {
+				activity.progressDialog.dismiss();
 			}
 		} catch (final Exception e) {
 			e.printStackTrace();

@@ -39,11 +39,11 @@ class SavePhotoTask extends AsyncTask {
         File file = new File(direct, fname + "." + ".png");
         this.activity.tempPath = file.getAbsolutePath();
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             // saved records whether the write finished without an exception.
             this.activity.saved = true;
         } catch (Exception e) {
@@ -61,12 +61,14 @@ class SavePhotoTask extends AsyncTask {
 
     /**
      * Runs on the UI thread. The progress dialog opened in onPreExecute stays up until
-     * ReloadPhotoTask dismisses it.
+     * ReloadPhotoTask dismisses it, or is dismissed here when the write failed.
      */
     protected void onPhotoSaved(Bitmap bmp) {
         try {
-            if (this.activity.tempPath != null) {
+            if (this.activity.saved) {
                 new ReloadPhotoTask(this.activity, this.activity.tempPath).execute(new String[]{this.activity.tempPath});
+            } else {
+                this.activity.progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.failedFlipChangesNothing;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.SATURATION_BAR;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
@@ -116,6 +117,7 @@ public class Editor81Test {
         Pcpe_Birtday_ACT_81 editor = openEditor(0);
         TextSticker photo = addPhoto(editor, photo("two81.png", Color.RED, Color.BLUE));
 
+        failedFlipChangesNothing(() -> tap(editor, photo), () -> leftOf(editor, photo));
         tap(editor, photo);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));

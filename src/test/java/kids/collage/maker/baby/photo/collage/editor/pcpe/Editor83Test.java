@@ -5,6 +5,7 @@ import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSuppor
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.count;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.failedFlipChangesNothing;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
@@ -115,6 +116,7 @@ public class Editor83Test {
         Pcpe_Birtday_ACT_83 editor = openEditor();
         addPhoto(editor, photo("t83.png", Color.RED, Color.BLUE));
 
+        failedFlipChangesNothing(() -> tapCentre(editor.collageView), () -> pixelLeftOfCentre(editor.collageView));
         tapCentre(editor.collageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));

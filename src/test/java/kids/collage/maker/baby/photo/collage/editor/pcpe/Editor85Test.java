@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.failedFlipChangesNothing;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.VALUE_BAR;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.awaitPhoto;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
@@ -104,6 +105,7 @@ public class Editor85Test {
         Pcpe_Birtday_ACT_85 editor = openEditor();
         addPhoto(editor, photo("two85.png", Color.RED, Color.BLUE));
 
+        failedFlipChangesNothing(() -> tapCentre(editor.stickerView), () -> pixelLeftOfCentre(editor.stickerView));
         tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));

@@ -5,6 +5,7 @@ import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSuppor
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.failedFlipChangesNothing;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
@@ -120,6 +121,7 @@ public class Editor87Test {
         Pcpe_Birtday_ACT_87 editor = openEditor();
         addPhoto(editor, photo("t87.png", Color.RED, Color.BLUE));
 
+        failedFlipChangesNothing(() -> tapCentre(editor.stickerView), () -> pixelLeftOfCentre(editor.stickerView));
         tapCentre(editor.stickerView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));

@@ -5,6 +5,7 @@ import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSuppor
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.failedFlipChangesNothing;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
@@ -118,6 +119,7 @@ public class Editor88Test {
         Pcpe_Birtday_ACT_88 editor = openEditor();
         addPhoto(editor, photo("two88.png", Color.RED, Color.BLUE));
 
+        failedFlipChangesNothing(() -> tapCentre(editor.editorView), () -> pixelLeftOfCentre(editor.editorView));
         tapCentre(editor.editorView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,5 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,10 +29,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.IntSupplier;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * What the editor tests (ACT_81 to ACT_88) do alike: photo files, the colour picker, thumbnails,
@@ -129,6 +133,23 @@ final class EditorTestSupport {
     static boolean shown(View image) {
         Drawable d = ((ImageView) image).getDrawable();
         return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 96;
+    }
+
+    /**
+     * Flips the photo that tapPhoto selects while a file stands where the temp folder goes: the
+     * dialog closes, no success is shown and the photo stays as it was.
+     */
+    static void failedFlipChangesNothing(Runnable tapPhoto, IntSupplier pixel) throws IOException {
+        File temp = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppState.BASE_DIR_NAME + "/temp");
+        temp.getParentFile().mkdirs();
+        assertTrue(temp.createNewFile());
+        int before = pixel.getAsInt(), toasts = ShadowToast.shownToastCount();
+        tapPhoto.run();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
+        ContentServerRule.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(before, pixel.getAsInt());
+        assertTrue(temp.delete());
     }
 
     static void tapCentre(CollageView canvas) {

@@ -4,6 +4,7 @@ import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSuppor
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.backgroundPixel;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreX;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.centreY;
+import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.failedFlipChangesNothing;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedFrames;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.feedThumbnails;
 import static kids.collage.maker.baby.photo.collage.editor.pcpe.EditorTestSupport.okPicker;
@@ -143,6 +144,7 @@ public class FrameEditorTest {
         File file = photo("two.png", Color.RED, Color.BLUE);
         addPhoto(editor, file);
 
+        failedFlipChangesNothing(() -> tapCentre(editor.drawView), () -> pixelLeftOfCentre(editor.drawView));
         tapCentre(editor.drawView);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_flip).performClick();
         ContentServerRule.idleUntil(() -> "Flip Photo Successfully".equals(ShadowToast.getTextOfLatestToast()));
