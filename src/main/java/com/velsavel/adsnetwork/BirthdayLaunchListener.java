@@ -23,7 +23,7 @@ class BirthdayLaunchListener implements View.OnClickListener {
 				Pcpe_Birtday_ACT_89.class);
 		mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-		mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(mainIntent);
 		// Finishing removes this screen, so pressing back in the new activity does not return
 		// here.

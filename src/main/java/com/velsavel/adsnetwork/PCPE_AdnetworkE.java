@@ -32,9 +32,9 @@ public class PCPE_AdnetworkE extends Activity {
 		setContentView(R.layout.pcpe_birthday_xml_file_42);
 
 		try {
-			// Appends the package name to the static marketUrl on every onCreate. AdParseTask
-			// compares listed links against this value.
-			AppConfig.marketUrl = AppConfig.marketUrl
+			// Sets the static marketUrl to the prefix plus the package name on every onCreate.
+			// AdParseTask compares listed links against this value.
+			AppConfig.marketUrl = AppConfig.marketUrlPrefix
 					+ this.getPackageName();
 			closeButton = (Button) findViewById(R.id.btn_ad_close);
 			closeButton.setOnClickListener(new CloseClickListener(this));

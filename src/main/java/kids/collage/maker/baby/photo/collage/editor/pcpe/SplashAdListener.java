@@ -17,7 +17,7 @@ class SplashAdListener extends AdListener {
         // return to it.
         Intent intent = new Intent(this.activity, Pcpe_Birtday_ACT_89.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

@@ -16,7 +16,7 @@ class SplashTimerTask implements Runnable {
         if (this.activity.interstitialAd == null || !this.activity.interstitialAd.isLoaded()) {
             Intent intent = new Intent(this.activity, Pcpe_Birtday_ACT_89.class);
             intent.setFlags(32768);
-            intent.setFlags(67108864);
+            intent.addFlags(67108864);
             this.activity.startActivity(intent);
             this.activity.finish();
             return;
