@@ -53,8 +53,8 @@ public class FontAdapter2 extends BaseAdapter {
         // A new row is inflated on every call, and the recycled view is ignored.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_birthday_xml_file_29, viewGroup, false);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.pcpe_img_col_sticker);
-        // The same int becomes the view ID and the value later passed to onFontSelected. A color
-        // of -1 equals View.NO_ID.
+        // The same int becomes the view ID and the value later passed to
+        // onBackgroundColorSelected. A color of -1 equals View.NO_ID.
         imageView.setId(this.ids[i]);
         if (i == 0) {
             imageView.setImageResource(R.drawable.text_font_13);

@@ -17,6 +17,6 @@ class FontClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes the tag set in FontAdapter.getView, the cell's font asset path, to the adapter's
         // listener.
-        adapter.listener.onSelected(textView.getTag());
+        adapter.listener.onFontSelected(textView.getTag());
     }
 }

@@ -15,6 +15,6 @@ class FontClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sends the row's ids entry, color or otherwise, rather than its position.
-        this.adapter.listener.onFontSelected(this.imageView.getId());
+        this.adapter.listener.onBackgroundColorSelected(this.imageView.getId());
     }
 }

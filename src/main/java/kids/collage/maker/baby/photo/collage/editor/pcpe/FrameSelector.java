@@ -5,12 +5,12 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
  * FontAdapter3, a sticker (DrawableAdapter) and a frame from a thumbnail strip.
  */
 public interface FrameSelector {
-    void onSelected(Object tag);
+    void onFontSelected(Object font);
 
-    default void onFontSelected(int id) {
+    default void onBackgroundColorSelected(int color) {
     }
 
-    default void onColorSelected(int id) {
+    default void onColorSelected(int color) {
     }
 
     default void onStickerSelected(int id) {

@@ -21,6 +21,6 @@ class ImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The view id becomes the shared selection and must be a valid index into ids.
         ButtonIds.selectedId = imageView.getId();
-        listener.onSelected(ids[ButtonIds.selectedId]);
+        listener.onFontSelected(ids[ButtonIds.selectedId]);
     }
 }

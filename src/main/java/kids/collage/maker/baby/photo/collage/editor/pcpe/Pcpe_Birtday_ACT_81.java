@@ -266,7 +266,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     }
 
     @Override
-    public void onSelected(Object font) {
+    public void onFontSelected(Object font) {
         textInput.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
     }
 
@@ -282,7 +282,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
 
     /** The background colour list: its first cell is "none", its second opens the picker. */
     @Override
-    public void onFontSelected(int color) {
+    public void onBackgroundColorSelected(int color) {
         if (color == ItemValues.items[1]) {
             new AmbilWarnaDialog(this, textBackgroundColor, true, new BackgroundColorListener(this)).show();
         } else {

@@ -235,7 +235,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
     }
 
     @Override
-    public void onSelected(Object font) {
+    public void onFontSelected(Object font) {
         textInput.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
     }
 
@@ -251,7 +251,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
 
     /** The background colour list: its first cell is "none", its second opens the picker. */
     @Override
-    public void onFontSelected(int color) {
+    public void onBackgroundColorSelected(int color) {
         if (color == ItemValues.items[1]) {
             new AmbilWarnaDialog(this, textBackgroundColor, true, new BgColorPickListener(this)).show();
         } else {

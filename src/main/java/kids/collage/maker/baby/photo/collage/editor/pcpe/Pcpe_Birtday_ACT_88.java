@@ -244,7 +244,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     }
 
     @Override
-    public void onSelected(Object font) {
+    public void onFontSelected(Object font) {
         textInput.setTypeface(Typeface.createFromAsset(getAssets(), (String) font));
     }
 
@@ -260,7 +260,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
 
     /** The background colour list: its first cell is "none", its second opens the picker. */
     @Override
-    public void onFontSelected(int color) {
+    public void onBackgroundColorSelected(int color) {
         if (color == ItemValues.items[1]) {
             new AmbilWarnaDialog(this, textBackgroundColor, true, new BackgroundColorListener5(this)).show();
         } else {
