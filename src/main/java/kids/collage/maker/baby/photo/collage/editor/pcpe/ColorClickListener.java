@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 class ColorClickListener implements View.OnClickListener {
-    final FontAdapter3 adapter;
+    final TextColorAdapter adapter;
     private final ImageView imageView;
 
-    ColorClickListener(FontAdapter3 fontAdapter3, ImageView imageView) {
-        this.adapter = fontAdapter3;
+    ColorClickListener(TextColorAdapter adapter, ImageView imageView) {
+        this.adapter = adapter;
         this.imageView = imageView;
     }
 

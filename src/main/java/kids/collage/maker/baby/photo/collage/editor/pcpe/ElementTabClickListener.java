@@ -27,7 +27,7 @@ class ElementTabClickListener implements View.OnClickListener {
         activity.textOptions.setVisibility(8);
 
         // Rebuilt on every click, over the same ItemValues.items list the text tab uses.
-        activity.elementAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        activity.elementAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
         activity.elementGrid.setAdapter(activity.elementAdapter);
     }
 

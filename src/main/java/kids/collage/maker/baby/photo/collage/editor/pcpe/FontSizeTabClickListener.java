@@ -26,8 +26,8 @@ class FontSizeTabClickListener implements View.OnClickListener {
         activity.stickerListView.setVisibility(View.VISIBLE);
         activity.fontListView.setVisibility(View.GONE);
         activity.fontOptionsLayout.setVisibility(View.GONE);
-        // A new FontAdapter3 replaces the previous one on every tap.
-        activity.stickerAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        // A new TextColorAdapter replaces the previous one on every tap.
+        activity.stickerAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
         activity.stickerListView.setAdapter(activity.stickerAdapter);
     }
 }

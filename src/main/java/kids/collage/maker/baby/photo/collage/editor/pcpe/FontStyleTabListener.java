@@ -42,7 +42,7 @@ class FontStyleTabListener implements OnClickListener {
 
         // A new adapter is built on every tap, so list state such as the scroll position is reset.
         activity.styleAdapter =
-            new FontAdapter2(activity, R.layout.pcpe_birthday_xml_file_29,
+            new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
                 ItemValues.items, activity);
         activity.styleList.setAdapter(activity.styleAdapter);
     }

@@ -25,8 +25,9 @@ class FontTabClickListener implements View.OnClickListener {
         activity.stickerListView.setVisibility(View.GONE);
         activity.fontListView.setVisibility(View.VISIBLE);
         activity.fontOptionsLayout.setVisibility(View.VISIBLE);
-        // A new FontAdapter2 over ItemValues.items replaces the previous one on every tap.
-        activity.fontAdapter = new FontAdapter2(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        // A new BackgroundColorAdapter over ItemValues.items replaces the previous one on every
+        // tap.
+        activity.fontAdapter = new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
         activity.fontListView.setAdapter(activity.fontAdapter);
     }
 }

@@ -27,9 +27,9 @@ class FontTabClickListener2 implements View.OnClickListener
 		activity.stickerList.setVisibility(View.VISIBLE);
 		activity.fontList.setVisibility(View.GONE);
 		activity.fontOptions.setVisibility(View.GONE);
-		// Rebuilt on every click; the FontAdapter3 is given ItemValues.items, the same list the font
+		// Rebuilt on every click; the TextColorAdapter is given ItemValues.items, the same list the font
 		// tab uses.
-		activity.stickerAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+		activity.stickerAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
 		activity.stickerList.setAdapter(activity.stickerAdapter);
 	}
 }

@@ -31,7 +31,7 @@ class FontTabClickListener3 implements View.OnClickListener {
 
         // A fresh adapter over ItemValues.items is built on every tap, replacing any fontAdapter from
         // an earlier tap.
-        activity.fontAdapter = new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        activity.fontAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
         activity.fontRecycler.setAdapter(activity.fontAdapter);
     }
 }

@@ -1,8 +1,9 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 /**
- * What the editors hear from their lists: a font (FontAdapter), a colour from FontAdapter2 or
- * FontAdapter3, a sticker (DrawableAdapter) and a frame from a thumbnail strip.
+ * What the editors hear from their lists: a font (FontAdapter), the text colour (TextColorAdapter),
+ * the text background colour (BackgroundColorAdapter), a sticker (DrawableAdapter) and a frame
+ * from a thumbnail strip.
  */
 public interface FrameSelector {
     void onFontSelected(Object font);

@@ -1,9 +1,9 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 /**
- * The colours of the text dialog's colour lists (FontAdapter2, FontAdapter3). Their first cells
- * show fixed icons: FontAdapter3's first is the colour picker, FontAdapter2's first is "none"
- * (clear) and its second the picker.
+ * The colours of the text dialog's colour lists (BackgroundColorAdapter, TextColorAdapter). Their
+ * first cells show fixed icons: TextColorAdapter's first is the colour picker,
+ * BackgroundColorAdapter's first is "none" (clear) and its second the picker.
  */
 public class ItemValues {
     public static int[] items = {0x00000000, 0xFF000000, 0xFFFFFFFF, 0xFFE53935, 0xFFFB8C00,

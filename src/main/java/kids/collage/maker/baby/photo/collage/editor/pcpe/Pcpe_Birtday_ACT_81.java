@@ -42,8 +42,8 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     GridView colorListView, stickerListView, fontListView;
     View fontOptionsLayout;
     FontAdapter colorAdapter;
-    FontAdapter3 stickerAdapter;
-    FontAdapter2 fontAdapter;
+    TextColorAdapter stickerAdapter;
+    BackgroundColorAdapter fontAdapter;
     String[] colorList = Fonts.names;
 
     int gravityMode = 1;

@@ -41,8 +41,8 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     GridView stylesGrid, stickersGrid, fontsGrid;
     View fontsPanel;
     FontAdapter styleAdapter;
-    FontAdapter2 fontAdapter;
-    FontAdapter3 stickerAdapter;
+    BackgroundColorAdapter fontAdapter;
+    TextColorAdapter stickerAdapter;
     String[] styleItems = Fonts.names;
 
     int alignment = 1;

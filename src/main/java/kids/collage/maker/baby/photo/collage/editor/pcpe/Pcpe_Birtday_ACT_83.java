@@ -41,8 +41,8 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
     GridView backgroundListView, shapeListView, fontListView;
     View fontPanel;
     FontAdapter backgroundAdapter;
-    FontAdapter2 fontAdapter;
-    FontAdapter3 shapeAdapter;
+    BackgroundColorAdapter fontAdapter;
+    TextColorAdapter shapeAdapter;
     String[] backgroundItems = Fonts.names;
 
     int alignment = 1;

@@ -40,8 +40,8 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
     GridView stickerList, optionsList, styleList;
     View styleControls;
     FontAdapter stickerAdapter;
-    FontAdapter2 styleAdapter;
-    FontAdapter3 optionsAdapter;
+    BackgroundColorAdapter styleAdapter;
+    TextColorAdapter optionsAdapter;
     String[] fontItems = Fonts.names;
 
     int alignMode = 1;

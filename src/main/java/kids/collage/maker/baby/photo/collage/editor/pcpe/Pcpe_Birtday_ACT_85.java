@@ -39,8 +39,8 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
     GridView colorList, stickerList, fontList;
     View fontOptions;
     FontAdapter colorAdapter;
-    FontAdapter3 stickerAdapter;
-    FontAdapter2 fontAdapter;
+    TextColorAdapter stickerAdapter;
+    BackgroundColorAdapter fontAdapter;
     String[] ah = Fonts.names;
 
     int textAlignment = 1;

@@ -41,8 +41,8 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     GridView frameList, stickerList, fontList;
     View fontOptions;
     FontAdapter frameAdapter;
-    FontAdapter2 fontAdapter;
-    FontAdapter3 stickerAdapter;
+    BackgroundColorAdapter fontAdapter;
+    TextColorAdapter stickerAdapter;
     String[] frameItems = Fonts.names;
 
     int alignMode = 1;

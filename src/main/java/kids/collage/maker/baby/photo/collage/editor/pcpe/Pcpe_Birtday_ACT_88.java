@@ -41,8 +41,8 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     GridView imageGrid, elementGrid, textList;
     View textOptions;
     FontAdapter imageAdapter;
-    FontAdapter3 elementAdapter;
-    FontAdapter2 textAdapter;
+    TextColorAdapter elementAdapter;
+    BackgroundColorAdapter textAdapter;
     String[] imageItems = Fonts.names;
 
     int alignment = 1;

@@ -30,7 +30,7 @@ class ShowFontListListener implements View.OnClickListener {
 		activity.fontsGrid.setVisibility(View.VISIBLE);
 		activity.fontsPanel.setVisibility(View.VISIBLE);
 		// A new adapter over ItemValues.items is built on every click.
-		activity.fontAdapter = new FontAdapter2(activity,
+		activity.fontAdapter = new BackgroundColorAdapter(activity,
 				R.layout.pcpe_birthday_xml_file_29, ItemValues.items,
 				activity);
 		activity.fontsGrid.setAdapter(activity.fontAdapter);

@@ -28,7 +28,7 @@ class ShowFontTabListener implements View.OnClickListener {
         this.activity.fontPanel.setVisibility(View.VISIBLE);
         Pcpe_Birtday_ACT_83 host = this.activity;
         // A new adapter is built over ItemValues.items on every click.
-        host.fontAdapter = new FontAdapter2(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
+        host.fontAdapter = new BackgroundColorAdapter(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
         this.activity.fontListView.setAdapter(this.activity.fontAdapter);
     }
 }

@@ -27,7 +27,7 @@ class ShowFontsClickListener implements View.OnClickListener {
         activity.fontList.setVisibility(0);
         activity.fontOptions.setVisibility(0);
         // A new adapter is built on every click.
-        activity.fontAdapter = new FontAdapter2(this.activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
+        activity.fontAdapter = new BackgroundColorAdapter(this.activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
         activity.fontList.setAdapter(activity.fontAdapter);
     }
 }

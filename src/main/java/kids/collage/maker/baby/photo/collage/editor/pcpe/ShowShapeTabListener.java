@@ -26,9 +26,9 @@ class ShowShapeTabListener implements View.OnClickListener {
         this.activity.fontListView.setVisibility(View.GONE);
         this.activity.fontPanel.setVisibility(View.GONE);
         Pcpe_Birtday_ACT_83 host = this.activity;
-        // Uses the same row layout and ItemValues.items as the font tab, but with FontAdapter3. It
-        // is rebuilt on every click.
-        host.shapeAdapter = new FontAdapter3(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
+        // Uses the same row layout and ItemValues.items as the font tab, but with
+        // TextColorAdapter. It is rebuilt on every click.
+        host.shapeAdapter = new TextColorAdapter(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
         this.activity.shapeListView.setAdapter(this.activity.shapeAdapter);
     }
 }

@@ -30,8 +30,8 @@ class ShowStickerPanelListener implements View.OnClickListener {
 		activity.fontsGrid.setVisibility(View.GONE);
 		activity.fontsPanel.setVisibility(View.GONE);
 
-		// FontAdapter3 backs the sticker grid and is rebuilt from ItemValues.items on each click.
-		activity.stickerAdapter = new FontAdapter3(
+		// TextColorAdapter backs the sticker grid and is rebuilt from ItemValues.items on each click.
+		activity.stickerAdapter = new TextColorAdapter(
 				activity, R.layout.pcpe_birthday_xml_file_29,
 				ItemValues.items, activity);
 		activity.stickersGrid.setAdapter(activity.stickerAdapter);

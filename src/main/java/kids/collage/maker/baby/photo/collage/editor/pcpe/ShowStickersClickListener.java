@@ -24,9 +24,9 @@ class ShowStickersClickListener implements View.OnClickListener {
         activity.stickerList.setVisibility(0);
         activity.fontList.setVisibility(8);
         activity.fontOptions.setVisibility(8);
-        // A new FontAdapter3 is built over ItemValues.items on each click, using the same row
+        // A new TextColorAdapter is built over ItemValues.items on each click, using the same row
         // layout as the font list.
-        activity.stickerAdapter = new FontAdapter3(this.activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
+        activity.stickerAdapter = new TextColorAdapter(this.activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
         activity.stickerList.setAdapter(activity.stickerAdapter);
     }
 }

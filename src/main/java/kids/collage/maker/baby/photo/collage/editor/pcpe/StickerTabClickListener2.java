@@ -28,8 +28,8 @@ class StickerTabClickListener2 implements View.OnClickListener
 		activity.stickerList.setVisibility(View.GONE);
 		activity.fontList.setVisibility(View.VISIBLE);
 		activity.fontOptions.setVisibility(View.VISIBLE);
-		// A fresh FontAdapter2 is built on every click from ItemValues.items.
-		activity.fontAdapter = new FontAdapter2(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+		// A fresh BackgroundColorAdapter is built on every click from ItemValues.items.
+		activity.fontAdapter = new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
 		activity.fontList.setAdapter(activity.fontAdapter);
 	}
 }

@@ -27,7 +27,7 @@ class TextFontClickListener implements View.OnClickListener {
         activity.fontList.setVisibility(0);
         activity.opacityPanel.setVisibility(0);
         // A new adapter is built on every click and replaces the previous one.
-        activity.fontAdapter = new FontAdapter2(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        activity.fontAdapter = new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
         activity.fontList.setAdapter(activity.fontAdapter);
     }
 }

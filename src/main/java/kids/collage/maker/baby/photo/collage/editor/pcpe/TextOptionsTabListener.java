@@ -40,10 +40,10 @@ class TextOptionsTabListener implements OnClickListener {
         activity.styleList.setVisibility(View.GONE);
         activity.styleControls.setVisibility(View.GONE);
 
-        // Uses the same font names and row layout as the style tab, but with FontAdapter3. It is
-        // rebuilt on every tap.
+        // Uses the same font names and row layout as the style tab, but with TextColorAdapter. It
+        // is rebuilt on every tap.
         activity.optionsAdapter =
-            new FontAdapter3(activity, R.layout.pcpe_birthday_xml_file_29,
+            new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
                 ItemValues.items, activity);
         activity.optionsList.setAdapter(activity.optionsAdapter);
 

@@ -29,7 +29,7 @@ class TextTabClickListener implements View.OnClickListener {
         activity.textOptions.setVisibility(0);
 
         // A new adapter over ItemValues.items is built on every click.
-        activity.textAdapter = new FontAdapter2(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        activity.textAdapter = new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
         activity.textList.setAdapter(activity.textAdapter);
     }
 

@@ -12,10 +12,10 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
- * Positions 0 and 1 show fixed images. Later entries of ids are color ints painted as the
- * background.
+ * Color picker grid: position 0 shows a fixed image, and every later ids entry is a color int
+ * shown as the background.
  */
-public class FontAdapter2 extends BaseAdapter {
+public class TextColorAdapter extends BaseAdapter {
     Context context;
     FrameSelector listener;
     private int size;
@@ -23,11 +23,11 @@ public class FontAdapter2 extends BaseAdapter {
     private ImageLoader imageLoader;
     private DisplayImageOptions options;
 
-    public FontAdapter2(Context con, int sz, int[] drawableIds, FrameSelector fl) {
+    public TextColorAdapter(Context con, int sz, int[] colors, FrameSelector fl) {
         this.context = con;
         this.listener = fl;
         this.size = sz;
-        this.ids = drawableIds;
+        this.ids = colors;
         this.imageLoader = ImageLoader.getInstance();
         this.options = new DisplayImageOptions.Builder().showImageOnLoading((int) R.drawable.ic_empty).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
@@ -53,18 +53,15 @@ public class FontAdapter2 extends BaseAdapter {
         // A new row is inflated on every call, and the recycled view is ignored.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.pcpe_birthday_xml_file_29, viewGroup, false);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.pcpe_img_col_sticker);
-        // The same int becomes the view ID and the value later passed to
-        // onBackgroundColorSelected. A color of -1 equals View.NO_ID.
+        // The view ID holds the ids entry so ColorClickListener can report it. A value of -1
+        // equals View.NO_ID.
         imageView.setId(this.ids[i]);
         if (i == 0) {
-            imageView.setImageResource(R.drawable.text_font_13);
-        } else if (i == 1) {
             imageView.setImageResource(R.drawable.text_font_12);
         } else {
-            // For example, 0xFFFF0000 paints the row opaque red.
             imageView.setBackgroundColor(this.ids[i]);
         }
-        imageView.setOnClickListener(new FontClickListener2(this, imageView));
+        imageView.setOnClickListener(new ColorClickListener(this, imageView));
         return itemView;
     }
 }

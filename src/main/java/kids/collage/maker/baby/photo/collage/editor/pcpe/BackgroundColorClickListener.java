@@ -3,12 +3,12 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 import android.widget.ImageView;
 
-class FontClickListener2 implements View.OnClickListener {
-    final FontAdapter2 adapter;
+class BackgroundColorClickListener implements View.OnClickListener {
+    final BackgroundColorAdapter adapter;
     private final ImageView imageView;
 
-    FontClickListener2(FontAdapter2 fontAdapter2, ImageView imageView) {
-        this.adapter = fontAdapter2;
+    BackgroundColorClickListener(BackgroundColorAdapter adapter, ImageView imageView) {
+        this.adapter = adapter;
         this.imageView = imageView;
     }
 
