@@ -15,7 +15,7 @@ class BackgroundOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The view's id is used as an index into drawableIds, so each button's id must equal its
         // array position.
-        if (ButtonIds.drawableIds[v.getId()] == R.drawable.text_font_12) {
+        if (ButtonIds.patternIds[v.getId()] == R.drawable.text_font_12) {
             // The text_font_12 entry opens a color picker that starts at opaque red (-65536,
             // 0xFFFF0000) instead of loading an image.
             new AmbilWarnaDialog(this.activity, -65536, true, new BackgroundColorCallback(this)).show();
@@ -23,7 +23,7 @@ class BackgroundOptionClickListener implements View.OnClickListener {
         }
         // Records the choice, then loads the drawable and fits it as the sticker view's
         // background.
-        this.activity.selectedBackground = ButtonIds.drawableIds[v.getId()];
-        this.activity.collageView.setImages(this.activity.fitBackground(this.activity.loadBackground(ButtonIds.drawableIds[v.getId()])));
+        this.activity.selectedBackground = ButtonIds.patternIds[v.getId()];
+        this.activity.collageView.setImages(this.activity.fitBackground(this.activity.loadBackground(ButtonIds.patternIds[v.getId()])));
     }
 }

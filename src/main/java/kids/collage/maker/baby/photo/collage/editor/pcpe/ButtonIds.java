@@ -12,6 +12,6 @@ class ButtonIds {
 
     static int selectedId;
 
-    static int[] drawableIds = {R.drawable.text_font_12, R.drawable.pattern_1,
+    static int[] patternIds = {R.drawable.text_font_12, R.drawable.pattern_1,
             R.drawable.pattern_2, R.drawable.pattern_3, R.drawable.pattern_4};
 }

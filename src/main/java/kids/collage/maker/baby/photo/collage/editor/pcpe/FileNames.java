@@ -13,6 +13,6 @@ class FileNames {
 
     static int selected;
 
-    static int[] COLOR_BUTTON_IDS = {R.drawable.text_font_12, R.drawable.pattern_1,
+    static int[] patternIds = {R.drawable.text_font_12, R.drawable.pattern_1,
             R.drawable.pattern_2, R.drawable.pattern_3, R.drawable.pattern_4};
 }

@@ -13,6 +13,6 @@ class FrameResources84 {
 
     static int selectedIndex;
 
-    static int[] drawableIds = {R.drawable.text_font_12, R.drawable.pattern_1, R.drawable.pattern_2,
+    static int[] patternIds = {R.drawable.text_font_12, R.drawable.pattern_1, R.drawable.pattern_2,
             R.drawable.pattern_3, R.drawable.pattern_4};
 }

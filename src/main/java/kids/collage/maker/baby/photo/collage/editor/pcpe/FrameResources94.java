@@ -12,6 +12,6 @@ class FrameResources94 {
 
     static int selected;
 
-    static int[] drawables = {R.drawable.text_font_12, R.drawable.pattern_1, R.drawable.pattern_2,
+    static int[] patternIds = {R.drawable.text_font_12, R.drawable.pattern_1, R.drawable.pattern_2,
             R.drawable.pattern_3, R.drawable.pattern_4};
 }

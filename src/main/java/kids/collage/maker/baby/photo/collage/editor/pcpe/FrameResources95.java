@@ -10,7 +10,7 @@ class FrameResources95 {
 
     static int[] ids = frameIds;
 
-    static int[] b = {R.drawable.text_font_12, R.drawable.pattern_1, R.drawable.pattern_2,
+    static int[] patternIds = {R.drawable.text_font_12, R.drawable.pattern_1, R.drawable.pattern_2,
             R.drawable.pattern_3, R.drawable.pattern_4};
 
     static int selectedIndex;

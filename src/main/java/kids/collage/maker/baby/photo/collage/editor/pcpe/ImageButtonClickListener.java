@@ -14,15 +14,15 @@ class ImageButtonClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// View ids index drawableIds directly, so they must be valid indexes; text_font_12 opens a
 		// color picker starting at red.
-		if (FrameResources84.drawableIds[v.getId()] == R.drawable.text_font_12) {
+		if (FrameResources84.patternIds[v.getId()] == R.drawable.text_font_12) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(activity,
 					Color.RED, true, new ColorPickedListener2(this));
 			dialog.show();
 		} else {
 			// Stored so that later downloads rebuild their images from this same item.
-			activity.selectedItemId = FrameResources84.drawableIds[v.getId()];
+			activity.selectedItemId = FrameResources84.patternIds[v.getId()];
 			activity.canvasView.setImages(activity.toImages(activity
-					.resourceBitmap(FrameResources84.drawableIds[v.getId()])));
+					.resourceBitmap(FrameResources84.patternIds[v.getId()])));
 		}
 	}
 

@@ -13,15 +13,15 @@ class ImageChoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The view id serves as an index into FrameResources94.drawables. The text_font_12 entry
+        // The view id serves as an index into FrameResources94.patternIds. The text_font_12 entry
         // opens a color picker instead of applying a frame.
-        if (FrameResources94.drawables[view.getId()] == R.drawable.text_font_12) {
+        if (FrameResources94.patternIds[view.getId()] == R.drawable.text_font_12) {
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickedListener3(this));
             colorDialog.show();
         } else {
             // selectedFrame is stored so later photo downloads rebuild with this frame.
-            this.activity.selectedFrame = FrameResources94.drawables[view.getId()];
-            this.activity.collageView.setImages(this.activity.buildImages(this.activity.decodeFrame(FrameResources94.drawables[view.getId()])));
+            this.activity.selectedFrame = FrameResources94.patternIds[view.getId()];
+            this.activity.collageView.setImages(this.activity.buildImages(this.activity.decodeFrame(FrameResources94.patternIds[view.getId()])));
         }
 
     }

@@ -55,7 +55,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     String tempPath;
     boolean saved;
     int selectedId;
-    int patternResId = FileNames.COLOR_BUTTON_IDS[1];
+    int patternResId = FileNames.patternIds[1];
     TextSticker selectedItem;
     private InterstitialAd interstitialAd;
 
@@ -72,7 +72,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
         new DownloadImageTask2(this).execute(new String[]{ImageUriStore.currentPath});
         FileThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedId);
 
-        EditorTools.addPatternButtons(this, FileNames.COLOR_BUTTON_IDS, new ColorButtonClickListener(this));
+        EditorTools.addPatternButtons(this, FileNames.patternIds, new ColorButtonClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new ProgressSeekListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());

@@ -55,7 +55,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
     String tempImagePath;
     boolean tempSaved;
     int selectedIndex;
-    int selectedBackground = ButtonIds.drawableIds[1];
+    int selectedBackground = ButtonIds.patternIds[1];
     TextSticker selectedItem;
     private InterstitialAd interstitialAd;
 
@@ -72,7 +72,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         new DownloadPhotoTask(this).execute(new String[]{CollageStore.currentPath});
         ThumbnailGallery.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedIndex);
 
-        EditorTools.addPatternButtons(this, ButtonIds.drawableIds, new BackgroundOptionClickListener(this));
+        EditorTools.addPatternButtons(this, ButtonIds.patternIds, new BackgroundOptionClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());

@@ -54,7 +54,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
     String savedPath;
     boolean saveSucceeded;
     int selectedSlot;
-    int selectedItemId = FrameResources84.drawableIds[1];
+    int selectedItemId = FrameResources84.patternIds[1];
     TextSticker canvasData;
     private InterstitialAd interstitialAd;
 
@@ -71,7 +71,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         new DownloadBitmapTask2(this).execute(new String[]{StickerStore.currentPath});
         TextureLoader.populateTextures(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
 
-        EditorTools.addPatternButtons(this, FrameResources84.drawableIds, new ImageButtonClickListener(this));
+        EditorTools.addPatternButtons(this, FrameResources84.patternIds, new ImageButtonClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new BrushSizeListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());

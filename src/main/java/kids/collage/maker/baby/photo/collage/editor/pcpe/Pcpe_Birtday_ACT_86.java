@@ -55,7 +55,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     String tempPath;
     boolean tempSaved;
     int selectedSlot;
-    int selectedFrame = FrameResources94.drawables[1];
+    int selectedFrame = FrameResources94.patternIds[1];
     TextSticker photoSettings;
     private InterstitialAd interstitialAd;
 
@@ -72,7 +72,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         new DownloadBitmapTask3(this).execute(new String[]{BorderStore.currentPath});
         BorderThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
 
-        EditorTools.addPatternButtons(this, FrameResources94.drawables, new ImageChoiceClickListener(this));
+        EditorTools.addPatternButtons(this, FrameResources94.patternIds, new ImageChoiceClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekListener2(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());

@@ -55,7 +55,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
     String filePath;
     boolean saved;
     int pendingIndex;
-    int selectedItem = FrameResources95.b[1];
+    int selectedItem = FrameResources95.patternIds[1];
     TextSticker helper;
     private InterstitialAd interstitialAd;
 
@@ -72,7 +72,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
         new UrlImageLoadTask(this).execute(new String[]{TextStore.currentPath});
         TextThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, TextStore.selectedIndex);
 
-        EditorTools.addPatternButtons(this, FrameResources95.b, new FrameClickListener(this));
+        EditorTools.addPatternButtons(this, FrameResources95.patternIds, new FrameClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());

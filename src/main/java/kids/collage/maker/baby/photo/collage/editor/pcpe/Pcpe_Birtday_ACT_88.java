@@ -55,7 +55,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     String savedPath;
     boolean saved;
     int pendingIndex;
-    int frameResId = FrameResources96.resourceIds[1];
+    int frameResId = FrameResources96.patternIds[1];
     TextSticker processor;
     private InterstitialAd interstitialAd;
 
@@ -72,7 +72,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
         new DownloadBitmapTask4(this).execute(AppState2.currentPath);
         ThumbnailLoader.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, AppState2.selectedPosition);
 
-        EditorTools.addPatternButtons(this, FrameResources96.resourceIds, new ImageSelectClickListener(this));
+        EditorTools.addPatternButtons(this, FrameResources96.patternIds, new ImageSelectClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekBarListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
