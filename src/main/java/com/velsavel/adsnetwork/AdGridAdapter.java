@@ -61,10 +61,10 @@ public class AdGridAdapter extends BaseAdapter {
 		try {
 			ImageView img = (ImageView) convertView
 					.findViewById(R.id.img_appicon);
-			// The icon side is AppConfig.selectedEffect / 3.3, truncated; for example 720 gives
+			// The icon side is AppConfig.displayWidth / 3.3, truncated; for example 720 gives
 			// 218.
-			img.getLayoutParams().width = (int) (AppConfig.selectedEffect / 3.3);
-			img.getLayoutParams().height = (int) (AppConfig.selectedEffect / 3.3);
+			img.getLayoutParams().width = (int) (AppConfig.displayWidth / 3.3);
+			img.getLayoutParams().height = (int) (AppConfig.displayWidth / 3.3);
 			ProgressBar progressBar = (ProgressBar) convertView.findViewById(R.id.progressbar_ad);
 			ImageLoader.getInstance().displayImage( (String) AdStore.icons.get(i), img, activity.displayOptions, new AdIconLoadListener(this, progressBar), new AdIconProgressListener(this, progressBar));
 			// The position is stored as an Integer tag on the cell.

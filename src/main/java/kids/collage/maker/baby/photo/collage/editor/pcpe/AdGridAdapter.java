@@ -56,10 +56,10 @@ public class AdGridAdapter extends BaseAdapter {
         // Any failure below still returns the inflated view, just without icon or click handling.
         try {
             ImageView imgAppIcon = (ImageView) localView.findViewById(R.id.img_appicon);
-            // The icon side is a fixed fraction of AppConfig.selectedEffect, for example 720 / 3.3
+            // The icon side is a fixed fraction of AppConfig.displayWidth, for example 720 / 3.3
             // = 218.18, truncated to 218.
-            imgAppIcon.getLayoutParams().width = (int) (AppConfig.selectedEffect / 3.3);
-            imgAppIcon.getLayoutParams().height = (int) (AppConfig.selectedEffect / 3.3);
+            imgAppIcon.getLayoutParams().width = (int) (AppConfig.displayWidth / 3.3);
+            imgAppIcon.getLayoutParams().height = (int) (AppConfig.displayWidth / 3.3);
             ProgressBar progressbar_ad = (ProgressBar) localView.findViewById(R.id.progressbar_ad);
             ImageLoader.getInstance().displayImage((String) AdStore.appIcons.get(position), imgAppIcon, activity.displayOptions, new AdImageLoadListener(this, progressbar_ad), new AdProgressListener(this, progressbar_ad));
             // AdClickListener reads this Integer position back to pick the link.

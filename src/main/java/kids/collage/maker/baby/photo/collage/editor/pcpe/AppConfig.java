@@ -21,7 +21,8 @@ public class AppConfig extends Application {
 
 	public static String marketUrl = "market://details?id=";
 
-	public static int selectedEffect = 0;
+	/** Screen width in pixels, set by the home (ACT_89); the app grids size their icons by it. */
+	public static int displayWidth = 0;
 	public static int selectedFrame = 0;
 
 	/**

@@ -36,7 +36,7 @@ public class Pcpe_Birtday_ACT_89 extends Activity {
         findViewById(R.id.pcpe_btn_frames97).setOnClickListener(new ConnectionCheckListener(this));
         findViewById(R.id.pcpe_btn_creations).setOnClickListener(new StorageCheckClickListener(this));
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        AppConfig.selectedEffect = screenWidth;
+        AppConfig.displayWidth = screenWidth;
 
         interstitialAd = NativeAdBinder.loadInterstitial(this, new AdCloseListener2(this));
 
