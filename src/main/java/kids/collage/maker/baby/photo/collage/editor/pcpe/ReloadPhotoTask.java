@@ -28,8 +28,7 @@ class ReloadPhotoTask extends AsyncTask {
         // This task shows no dialog of its own. It dismisses the one SavePhotoTask stored on the
         // activity.
         this.activity.progressDialog.dismiss();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         this.activity.drawView.invalidate();
     }
 

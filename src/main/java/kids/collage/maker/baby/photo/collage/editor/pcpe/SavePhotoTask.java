@@ -86,7 +86,7 @@ class SavePhotoTask extends AsyncTask {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         // The dialog is stored on the activity so the follow-up ReloadPhotoTask can close it.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Fliping Photo...");
         this.activity.progressDialog.setIndeterminate(false);
