@@ -10,8 +10,8 @@ import com.velsavel.adsnetwork.AdStore;
 
 class AdClickListener implements View.OnClickListener {
     final AdGridAdapter adapter;
-    AdClickListener(AdGridAdapter pcpeBirtdayACT89GridAdapter) {
-        this.adapter = pcpeBirtdayACT89GridAdapter;
+    AdClickListener(AdGridAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public void onClick(View view) {
@@ -21,13 +21,12 @@ class AdClickListener implements View.OnClickListener {
             // The tag is the Integer position set in getView, and Integer.hashCode() returns the
             // value itself.
             AdStore.selectedIndex = view.getTag().hashCode();
-            AdStore.selectedUrl = (String) AdStore.appLinks.get(AdStore.selectedIndex).toString();
-            Intent browse = new Intent("android.intent.action.VIEW", Uri.parse(AdStore.selectedUrl));
+            AdStore.selectedUrl = AdStore.appLinks.get(AdStore.selectedIndex).toString();
+            Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(AdStore.selectedUrl));
             try {
                 this.adapter.activity.startActivity(browse);
             } catch (ActivityNotFoundException e) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.adapter.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+                Toast.makeText(this.adapter.activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e2) {
         }

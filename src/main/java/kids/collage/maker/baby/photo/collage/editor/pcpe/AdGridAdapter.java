@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public class AdGridAdapter extends BaseAdapter {
         View localView;
         try {
 
-            localView = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pcpe_birthday_xml_file_43, null);
+            localView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pcpe_birthday_xml_file_43, null);
 
         } catch (Exception e) {
             return convertView;

@@ -7,8 +7,8 @@ class AdProgressListener implements com.nostra13.universalimageloader.core.liste
     final AdGridAdapter adapter;
     private final ProgressBar progressBar;
 
-    AdProgressListener(AdGridAdapter pcpeBirtdayACT89GridAdapter, ProgressBar pb) {
-        this.adapter = pcpeBirtdayACT89GridAdapter;
+    AdProgressListener(AdGridAdapter adapter, ProgressBar pb) {
+        this.adapter = adapter;
         progressBar = pb;
 
     }
