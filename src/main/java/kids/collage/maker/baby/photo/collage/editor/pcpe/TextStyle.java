@@ -35,33 +35,33 @@ public class TextStyle {
     public void set(float x, float y, boolean scalePropRel, float scaleProp, boolean scaleXRel, float scaleX, float scaleY, boolean rotationRel, float rotation) {
         this.x = x;
         this.y = y;
-        this.flipX = scalePropRel;
+        this.useScaleX = scalePropRel;
         this.scaleX = scaleProp == 0 ? 1 : scaleProp;
-        this.flipY = scaleXRel;
+        this.useScaleYZ = scaleXRel;
         this.scaleY = scaleX == 0 ? 1 : scaleX;
         this.scaleZ = scaleY == 0 ? 1 : scaleY;
-        this.rotated = rotationRel;
+        this.useRotation = rotationRel;
         this.rotation = rotation;
     }
 
-    public boolean flipX;
-    public boolean flipY;
+    public boolean useScaleX;
+    public boolean useScaleYZ;
 
-    public boolean rotated;
+    public boolean useRotation;
 
     public float getY(){
         return y;
     }
     public float getScaleX(){
-        return flipX ? scaleX : 1;
+        return useScaleX ? scaleX : 1;
     }
     public float getScaleY(){
-        return flipY ? scaleY : 1;
+        return useScaleYZ ? scaleY : 1;
     }
     public float getScaleZ(){
-        return flipY ? scaleZ : 1;
+        return useScaleYZ ? scaleZ : 1;
     }
     public float getRotation(){
-        return rotated ? rotation : 0;
+        return useRotation ? rotation : 0;
     }
 }
