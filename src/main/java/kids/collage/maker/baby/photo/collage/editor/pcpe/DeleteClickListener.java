@@ -30,13 +30,13 @@ class DeleteClickListener implements View.OnClickListener {
         if (new File(Pcpe_Birtday_ACT_10.imagePath).isFile()) {
             new File(Pcpe_Birtday_ACT_10.imagePath).delete();
             // Let the media store know the file is gone
-            if (Build.VERSION.SDK_INT > 18) {
-                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(Pcpe_Birtday_ACT_10.imagePath))));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Pcpe_Birtday_ACT_10.imagePath))));
             }
             // The two SDK checks never both pass. API 19 and up rescans just the file, and older
             // versions rescan the external storage root.
-            if (Build.VERSION.SDK_INT < 19) {
-                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
             Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }

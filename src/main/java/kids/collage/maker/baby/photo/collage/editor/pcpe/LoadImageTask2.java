@@ -50,7 +50,7 @@ class LoadImageTask2 extends AsyncTask
 	protected void onPreExecute()
 	{
 		// Replaces the activity.progressDialog reference, which onLoadDone later dismisses.
-		activity.progressDialog = new ProgressDialog(activity, 2);
+		activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
 		activity.progressDialog.setTitle("Please Wait");
 		activity.progressDialog.setMessage("Loading...");
 		activity.progressDialog.setIndeterminate(false);

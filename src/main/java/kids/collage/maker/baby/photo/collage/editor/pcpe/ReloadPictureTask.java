@@ -42,7 +42,7 @@ class ReloadPictureTask extends AsyncTask {
     @SuppressLint("InlinedApi")
 	protected void onPreExecute() {
         // Assigning to activity.progressDialog replaces any dialog already stored there.
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

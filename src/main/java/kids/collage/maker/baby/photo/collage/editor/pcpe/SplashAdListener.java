@@ -16,8 +16,8 @@ class SplashAdListener extends AdListener {
         // Runs after the ad closes: opens the next screen and finishes the splash so Back does not
         // return to it.
         Intent intent = new Intent(this.activity, Pcpe_Birtday_ACT_89.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

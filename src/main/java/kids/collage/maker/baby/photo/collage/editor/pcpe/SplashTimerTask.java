@@ -15,8 +15,8 @@ class SplashTimerTask implements Runnable {
         // navigation to the close callback.
         if (this.activity.interstitialAd == null || !this.activity.interstitialAd.isLoaded()) {
             Intent intent = new Intent(this.activity, Pcpe_Birtday_ACT_89.class);
-            intent.setFlags(32768);
-            intent.addFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             this.activity.finish();
             return;
