@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Forwards every click to the activity's performAction.
+ * Forwards every click to the activity's onCreateClicked.
  */
 class ActionClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_19 activity;
@@ -14,6 +14,6 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performAction();
+        activity.onCreateClicked();
     }
 }

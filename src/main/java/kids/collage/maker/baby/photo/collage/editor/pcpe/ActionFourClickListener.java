@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Forwards the click to the activity's actionFour(). The clicked view is not used.
+ * Forwards the click to the activity's shareCreation(). The clicked view is not used.
  */
 class ActionFourClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_9 activity;
@@ -14,6 +14,6 @@ class ActionFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.actionFour();
+        activity.shareCreation();
     }
 }

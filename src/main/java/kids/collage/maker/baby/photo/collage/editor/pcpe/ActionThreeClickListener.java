@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Forwards the click to the activity's actionThree(). The clicked view is not used.
+ * Forwards the click to the activity's openHome(). The clicked view is not used.
  */
 class ActionThreeClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_9 activity;
@@ -14,6 +14,6 @@ class ActionThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.actionThree();
+        activity.openHome();
     }
 }

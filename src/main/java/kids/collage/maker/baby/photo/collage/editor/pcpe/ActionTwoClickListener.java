@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Forwards the click to the activity's actionTwo(). The clicked view is not used.
+ * Forwards the click to the activity's openCreations(). The clicked view is not used.
  */
 class ActionTwoClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_9 activity;
@@ -13,6 +13,6 @@ class ActionTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.actionTwo();
+        activity.openCreations();
     }
 }

@@ -12,6 +12,6 @@ class ActivityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click is forwarded to the activity, whichever view was clicked.
-        activity.handleClick();
+        activity.confirmDelete();
     }
 }

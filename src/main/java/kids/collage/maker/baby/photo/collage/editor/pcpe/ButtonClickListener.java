@@ -9,7 +9,7 @@ class ButtonClickListener
         implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        activity.onButtonClicked();
+        activity.shareCreation();
     }
 
     final Pcpe_Birtday_ACT_10 activity;

@@ -35,7 +35,7 @@ public class Pcpe_Birtday_ACT_10 extends Activity {
     }
 
     /** Asks before deleting. */
-    void handleClick() {
+    void confirmDelete() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_41);
         dialog.findViewById(R.id.pcpe_btn_yes).setOnClickListener(new DeleteClickListener(this, dialog));
@@ -43,7 +43,7 @@ public class Pcpe_Birtday_ACT_10 extends Activity {
         dialog.show();
     }
 
-    void onButtonClicked() {
+    void shareCreation() {
         share(this, imagePath);
     }
 

@@ -32,7 +32,7 @@ public class Pcpe_Birtday_ACT_19 extends Activity {
         continueAfterAd();
     }
 
-    void performAction() {
+    void onCreateClicked() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {

@@ -34,21 +34,21 @@ public class Pcpe_Birtday_ACT_9 extends Activity {
         findViewById(R.id.pcpe_btn_share).setOnClickListener(new ActionFourClickListener(this));
     }
 
-    void actionOne() {
+    void openCreation() {
         startActivity(new Intent(this, Pcpe_Birtday_ACT_10.class).putExtra("imgPath", savedPath));
     }
 
-    void actionTwo() {
+    void openCreations() {
         startActivity(new Intent(this, Pcpe_Birtday_ACT_8.class));
         finish();
     }
 
-    void actionThree() {
+    void openHome() {
         startActivity(new Intent(this, Pcpe_Birtday_ACT_89.class));
         finish();
     }
 
-    void actionFour() {
+    void shareCreation() {
         Pcpe_Birtday_ACT_10.share(this, savedPath);
     }
 
