@@ -30,8 +30,8 @@ public class Pcpe_Birtday_ACT_10 extends Activity {
         ImageLoader.getInstance().displayImage("file://" + imagePath, (ImageView) findViewById(R.id.pcpe_img_creation));
 
         NativeAdBinder.load(this, new NativeAdLoadListener(this), new AdFailedListener4(this));
-        findViewById(R.id.pcpe_btn_delete).setOnClickListener(new ActivityClickListener(this));
-        findViewById(R.id.pcpe_btn_share).setOnClickListener(new ButtonClickListener(this));
+        findViewById(R.id.pcpe_btn_delete).setOnClickListener(new ConfirmDeleteClickListener(this));
+        findViewById(R.id.pcpe_btn_share).setOnClickListener(new ShareClickListener(this));
     }
 
     /** Asks before deleting. */

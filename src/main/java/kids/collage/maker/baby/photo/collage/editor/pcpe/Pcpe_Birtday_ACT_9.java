@@ -28,10 +28,10 @@ public class Pcpe_Birtday_ACT_9 extends Activity {
         }
 
         NativeAdBinder.load(this, new Act9NativeAdLoadedListener(this), new Act9AdFailListener(this));
-        findViewById(R.id.pcpe_btn_open).setOnClickListener(new ActionOneClickListener(this));
-        findViewById(R.id.pcpe_btn_creations).setOnClickListener(new ActionTwoClickListener(this));
-        findViewById(R.id.pcpe_btn_home).setOnClickListener(new ActionThreeClickListener(this));
-        findViewById(R.id.pcpe_btn_share).setOnClickListener(new ActionFourClickListener(this));
+        findViewById(R.id.pcpe_btn_open).setOnClickListener(new OpenCreationClickListener(this));
+        findViewById(R.id.pcpe_btn_creations).setOnClickListener(new OpenCreationsClickListener(this));
+        findViewById(R.id.pcpe_btn_home).setOnClickListener(new OpenHomeClickListener(this));
+        findViewById(R.id.pcpe_btn_share).setOnClickListener(new ShareCreationClickListener(this));
     }
 
     void openCreation() {

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Forwards the click to the activity's openCreations(). The clicked view is not used.
  */
-class ActionTwoClickListener implements View.OnClickListener {
+class OpenCreationsClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_9 activity;
-    ActionTwoClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
+    OpenCreationsClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
         activity = pcpeBirtdayACT9;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Forwards the click to the activity's openCreation(). The clicked view is not used.
  */
-class ActionOneClickListener implements View.OnClickListener {
+class OpenCreationClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_9 activity;
-    ActionOneClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
+    OpenCreationClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
         activity = pcpeBirtdayACT9;
     }
 

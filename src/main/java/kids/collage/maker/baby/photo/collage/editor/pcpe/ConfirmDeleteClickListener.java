@@ -2,10 +2,10 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
 
-class ActivityClickListener implements View.OnClickListener {
+class ConfirmDeleteClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_10 activity;
 
-    ActivityClickListener(Pcpe_Birtday_ACT_10 activity) {
+    ConfirmDeleteClickListener(Pcpe_Birtday_ACT_10 activity) {
         this.activity = activity;
     }
 

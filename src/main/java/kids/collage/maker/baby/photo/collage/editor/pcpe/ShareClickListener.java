@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards every click to the activity held since construction.
  */
-class ButtonClickListener
+class ShareClickListener
         implements View.OnClickListener {
     @Override
     public void onClick(View v) {
@@ -14,7 +14,7 @@ class ButtonClickListener
 
     final Pcpe_Birtday_ACT_10 activity;
 
-    ButtonClickListener(Pcpe_Birtday_ACT_10 baseActivity) {
+    ShareClickListener(Pcpe_Birtday_ACT_10 baseActivity) {
         activity = baseActivity;
     }
 }

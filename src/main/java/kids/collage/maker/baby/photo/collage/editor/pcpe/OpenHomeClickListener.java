@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the click to the activity's openHome(). The clicked view is not used.
  */
-class ActionThreeClickListener implements View.OnClickListener {
+class OpenHomeClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_9 activity;
 
-    ActionThreeClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
+    OpenHomeClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
         activity = pcpeBirtdayACT9;
     }
 

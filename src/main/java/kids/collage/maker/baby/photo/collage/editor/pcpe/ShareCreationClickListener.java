@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the click to the activity's shareCreation(). The clicked view is not used.
  */
-class ActionFourClickListener implements View.OnClickListener {
+class ShareCreationClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_9 activity;
 
-    ActionFourClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
+    ShareCreationClickListener(Pcpe_Birtday_ACT_9 pcpeBirtdayACT9) {
         activity = pcpeBirtdayACT9;
     }
 
