@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdCloseListener
         extends AdListener {
-    AdCloseListener(Pcpe_Birtday_ACT_8 fragmentActivity) {
-        activity = fragmentActivity;
+    AdCloseListener(Pcpe_Birtday_ACT_8 activity) {
+        this.activity = activity;
     }
 
     @Override

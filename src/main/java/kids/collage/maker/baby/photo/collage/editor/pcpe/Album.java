@@ -11,8 +11,8 @@ public class Album {
     private boolean selected;
     final AlbumBrowser owner;
 
-    public Album(AlbumBrowser albumbroser) {
-        owner = albumbroser;
+    public Album(AlbumBrowser albumBrowser) {
+        owner = albumBrowser;
     }
 
     public String getName() {

@@ -20,8 +20,8 @@ public class AppListLoadTask extends AsyncTask {
     final String fileName = "AsyncTaskParseJson.java";
     JSONArray applications = null;
 
-    public AppListLoadTask(Pcpe_Birtday_ACT_89 firstFragment) {
-        activity = firstFragment;
+    public AppListLoadTask(Pcpe_Birtday_ACT_89 activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AppListLoadTask extends AsyncTask {
         return null;
     }
 
-    protected void onApplicationsLoaded(String file_url) {
+    protected void onApplicationsLoaded(String result) {
 
         try {
 

@@ -13,16 +13,16 @@ class ApplyImageTask extends AsyncTask<String, Integer, Bitmap> {
     final Pcpe_Birtday_ACT_88 activity;
     private final String path;
 
-    ApplyImageTask(Pcpe_Birtday_ACT_88 activity, String paramString) {
+    ApplyImageTask(Pcpe_Birtday_ACT_88 activity, String path) {
         this.activity = activity;
-        this.path = paramString;
+        this.path = path;
     }
 
     /**
      * The execute arguments are ignored, and the path comes from the constructor. The returned
      * bitmap is always null.
      */
-    protected Bitmap applyImage(String... paramArrayOfString) {
+    protected Bitmap applyImage(String... params) {
 
         Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getTextStyle(), activity.processor);
         return null;

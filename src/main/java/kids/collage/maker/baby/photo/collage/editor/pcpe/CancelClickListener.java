@@ -6,9 +6,9 @@ import android.view.View;
 class CancelClickListener implements View.OnClickListener {
     private final Dialog dialog;
     final Pcpe_Birtday_ACT_10 activity;
-    CancelClickListener(Pcpe_Birtday_ACT_10 parent, Dialog dlg) {
-        activity = parent;
-        dialog = dlg;
+    CancelClickListener(Pcpe_Birtday_ACT_10 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.io.File;
 class DeleteClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_10 activity;
     private final Dialog dialog;
-    DeleteClickListener(Pcpe_Birtday_ACT_10 parent, Dialog dlg) {
-        activity = parent;
-        dialog = dlg;
+    DeleteClickListener(Pcpe_Birtday_ACT_10 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

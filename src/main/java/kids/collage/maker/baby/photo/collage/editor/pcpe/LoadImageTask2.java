@@ -20,7 +20,7 @@ class LoadImageTask2 extends AsyncTask
 		this.path = path;
 	}
 
-	protected Bitmap loadImage(String... paras)
+	protected Bitmap loadImage(String... params)
 	{
 		// editedSticker must be non-null; the result is always null, so onLoadDone only redraws.
 		activity.loadPictureIntoTemplate(path, activity.editedSticker.getTextStyle(), activity.editedSticker);

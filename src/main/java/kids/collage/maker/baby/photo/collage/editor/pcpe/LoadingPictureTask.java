@@ -18,11 +18,11 @@ class LoadingPictureTask extends AsyncTask<String, Void, Bitmap> {
     /**
      * Instantiates a new loading picture task.
      * 
-     * @param pTransformImage the image editor
+     * @param activity the image editor
      * @param path path of image
      */
-    LoadingPictureTask(final Pcpe_Birtday_ACT_83 pTransformImage, final String path) {
-        this.activity = pTransformImage;
+    LoadingPictureTask(final Pcpe_Birtday_ACT_83 activity, final String path) {
+        this.activity = activity;
         this.path = path;
     }
 

@@ -11,8 +11,8 @@ import android.widget.Toast;
  */
 class MarketLinkClickListener
         implements View.OnClickListener {
-    MarketLinkClickListener(Pcpe_Birtday_ACT_8 fragmentActivity) {
-        activity = fragmentActivity;
+    MarketLinkClickListener(Pcpe_Birtday_ACT_8 activity) {
+        this.activity = activity;
     }
 
     @Override

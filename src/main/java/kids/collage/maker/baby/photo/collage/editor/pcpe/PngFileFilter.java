@@ -13,8 +13,8 @@ class PngFileFilter implements FilenameFilter {
 
     @SuppressLint({"DefaultLocale"})
     @Override
-    public boolean accept(File file, String str) {
+    public boolean accept(File dir, String name) {
         // The match ignores case, so "A.PNG" passes. The directory argument is not used.
-        return str.toLowerCase().endsWith(".png");
+        return name.toLowerCase().endsWith(".png");
     }
 }

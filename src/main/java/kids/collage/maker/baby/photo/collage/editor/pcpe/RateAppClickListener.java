@@ -27,7 +27,7 @@ class RateAppClickListener
 
     final Pcpe_Birtday_ACT_8 activity;
 
-    RateAppClickListener(Pcpe_Birtday_ACT_8 fragmentActivity) {
-        activity = fragmentActivity;
+    RateAppClickListener(Pcpe_Birtday_ACT_8 activity) {
+        this.activity = activity;
     }
 }

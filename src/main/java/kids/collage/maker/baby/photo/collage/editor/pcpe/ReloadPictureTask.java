@@ -31,8 +31,8 @@ class ReloadPictureTask extends AsyncTask {
         activity.collageView.invalidate();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-       return  reloadPicture((String[]) aobj);
+    protected Object doInBackground(Object params[]) {
+       return  reloadPicture((String[]) params);
     }
 
     protected void onPostExecute(Object obj) {

@@ -14,7 +14,7 @@ class ShareClickListener
 
     final Pcpe_Birtday_ACT_10 activity;
 
-    ShareClickListener(Pcpe_Birtday_ACT_10 baseActivity) {
-        activity = baseActivity;
+    ShareClickListener(Pcpe_Birtday_ACT_10 activity) {
+        this.activity = activity;
     }
 }

@@ -6,8 +6,8 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 class VideoCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     final Pcpe_Birtday_ACT_19 activity;
 
-    VideoCallback(Pcpe_Birtday_ACT_19 pcpe_birtday_act_19) {
-        this.activity = pcpe_birtday_act_19;
+    VideoCallback(Pcpe_Birtday_ACT_19 activity) {
+        this.activity = activity;
     }
 
     public void onVideoEnd() {

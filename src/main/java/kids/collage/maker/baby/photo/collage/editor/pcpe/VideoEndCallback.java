@@ -14,7 +14,7 @@ class VideoEndCallback
         super.onVideoEnd();
     }
 
-    VideoEndCallback(Pcpe_Birtday_ACT_8 fragmentActivity) {
-        activity = fragmentActivity;
+    VideoEndCallback(Pcpe_Birtday_ACT_8 activity) {
+        this.activity = activity;
     }
 }
