@@ -30,8 +30,7 @@ public class AlbumAdapter extends BaseAdapter {
         this.context = context;
         this.inflater = LayoutInflater.from(this.context);
 
-        this.albums = new ArrayList();
-        // The list is shared, not copied; the empty list created just above is discarded.
+        // The list is shared, not copied.
         this.albums = albums;
         notifyDataSetChanged();
     }

@@ -19,8 +19,7 @@ class AlbumClickListener implements AdapterView.OnItemClickListener {
         if (owner.loaded) {
             owner.selectAlbum(position);
             owner.loadPhotos(((Album)owner.albums.get(position)).bucketId);
-            AlbumBrowser albumbrowser = owner;
-            albumbrowser.loadImages = false;
+            owner.loadImages = false;
         }
     }
 }

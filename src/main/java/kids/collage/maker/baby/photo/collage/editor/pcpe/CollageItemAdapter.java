@@ -30,7 +30,6 @@ public class CollageItemAdapter extends ArrayAdapter {
     public CollageItemAdapter(Context context, int resource, ArrayList objects) {
         super(context, resource, objects);
         this.context = context;
-        this.items = new ArrayList();
         this.resourceId = resource;
         this.appContext = context;
         // The caller's list is kept, not copied. setItems swaps in another list and refreshes the

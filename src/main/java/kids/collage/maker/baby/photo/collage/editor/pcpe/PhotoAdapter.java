@@ -32,7 +32,6 @@ public class PhotoAdapter extends BaseAdapter {
         this.inflater = LayoutInflater.from(this.context);
 
         this.checkedStates = new SparseBooleanArray();
-        this.paths = new ArrayList();
         this.paths = paths;
     }
 
@@ -64,7 +63,7 @@ public class PhotoAdapter extends BaseAdapter {
             row = this.inflater.inflate(R.layout.pcpe_birthday_xml_file_28, null);
         }
         owner.imageLoader.displayImage("file://"
-                + (String) owner.photoPaths.get(position), (ImageView) row
+                + owner.photoPaths.get(position), (ImageView) row
                 .findViewById(R.id.pcpe_img_col_sticker), owner.displayOptions,
                 new PhotoImageListener(this));
         return row;
