@@ -56,9 +56,9 @@ public class BirthdayFrameLoadTask95 extends AsyncTask {
     }
 
     protected void finishLoad(String result) {
-        // One shared catch: if populateFrames throws, the loading view and dialog stay up.
+        // One shared catch: if populateGrid throws, the loading view and dialog stay up.
         try {
-            activity.populateFrames();
+            activity.populateGrid();
             activity.loadingView.setVisibility(View.GONE);
             activity.progressDialog.dismiss();
         } catch (Exception e) {}

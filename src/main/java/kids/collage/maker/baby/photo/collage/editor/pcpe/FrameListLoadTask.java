@@ -35,7 +35,7 @@ public class FrameListLoadTask extends AsyncTask {
         // The dialog cannot be cancelled, so it stays until onFramesLoaded dismisses it.
         this.activity.progressDialog.setCancelable(false);
         this.activity.progressDialog.show();
-        this.activity.loadingFrame.setVisibility(View.VISIBLE);
+        this.activity.loadingView.setVisibility(View.VISIBLE);
     }
 
     protected String fetchFrames(String... args) {
@@ -67,8 +67,8 @@ public class FrameListLoadTask extends AsyncTask {
         try {
             // The grid is built before the loading view and dialog are hidden. Any exception here
             // is swallowed.
-            this.activity.loadGrid();
-            this.activity.loadingFrame.setVisibility(View.GONE);
+            this.activity.populateGrid();
+            this.activity.loadingView.setVisibility(View.GONE);
             this.activity.progressDialog.dismiss();
 
         } catch (Exception e) {

@@ -50,10 +50,10 @@ public class FrameLoadTask extends AsyncTask {
     }
 
     protected void showFrames(String str) {
-        // Exceptions are swallowed here, so if setupGrid throws, the loading view stays visible
+        // Exceptions are swallowed here, so if populateGrid throws, the loading view stays visible
         // and the dialog is never dismissed.
         try {
-            this.activity.setupGrid();
+            this.activity.populateGrid();
             this.activity.loadingView.setVisibility(View.GONE);
             this.activity.progressDialog.dismiss();
         } catch (Exception e) {

@@ -15,7 +15,7 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
 
     private GridView gridView;
     private Act90FrameGridAdapter gridAdapter;
-    LinearLayout loadingFrame;
+    LinearLayout loadingView;
     ProgressDialog progressDialog;
     DisplayImageOptions displayOptions;
 
@@ -28,7 +28,7 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
      * Builds the grid from ImageUriStore.selectedItems. Any exception, such as the grid view being
      * absent from the current layout, is swallowed, so the screen stays up without a grid.
      */
-    final void loadGrid() {
+    final void populateGrid() {
         try {
             gridView = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
             gridAdapter = new Act90FrameGridAdapter(this, ImageUriStore.selectedItems);
@@ -41,7 +41,7 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_birthday_xml_file_14);
-        loadingFrame = (LinearLayout) findViewById(R.id.pcpe_lin_forcing);
+        loadingView = findViewById(R.id.pcpe_lin_forcing);
         try {
             // Options are built and the load task started only while a network is connected or
             // connecting. Otherwise a short toast is shown and nothing loads.

@@ -41,7 +41,7 @@ public class Pcpe_Birtday_ACT_94 extends Activity {
         super.onDestroy();
     }
 
-    void populateFrames() {
+    void populateGrid() {
         GridView grid = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
         grid.setAdapter(new BirthdayThumbAdapter94(this, BorderStore.selectedItems));
     }

@@ -36,7 +36,7 @@ public class Pcpe_Birtday_ACT_95 extends Activity {
         super.onDestroy();
     }
 
-    void populateFrames() {
+    void populateGrid() {
         ((GridView) findViewById(R.id.pcpe_grid_loading_frame)).setAdapter(new BirthdayThumbAdapter95(this, TextStore.selectedItems));
     }
 

@@ -43,7 +43,7 @@ public class Pcpe_Birtday_ACT_96 extends Activity {
         super.onDestroy();
     }
 
-    void populateFrames() {
+    void populateGrid() {
         GridView grid = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
         grid.setAdapter(new BirthdayThumbAdapter96(this, AppState2.images));
     }

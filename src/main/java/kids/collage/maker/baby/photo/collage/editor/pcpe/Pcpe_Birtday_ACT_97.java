@@ -18,7 +18,7 @@ public class Pcpe_Birtday_ACT_97 extends Activity {
     View loadingView;
     UnifiedNativeAd nativeAd;
 
-    final void setupGrid() {
+    final void populateGrid() {
         ((GridView) findViewById(R.id.pcpe_grid_loading_frame)).setAdapter(new FrameAdapter(this, ImagePathStore.selectedItems));
     }
 
