@@ -55,7 +55,7 @@ public class BirthdayFrameLoadTask94 extends AsyncTask {
         return loadFrames((String[]) params);
     }
 
-    protected void finishLoad(String result) {
+    protected void onFramesLoaded(String result) {
         // One shared catch: if populateGrid throws, the loading view and dialog stay up.
         try {
             activity.populateGrid();
@@ -66,13 +66,13 @@ public class BirthdayFrameLoadTask94 extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        finishLoad((String) result);
+        onFramesLoaded((String) result);
     }
 
     @SuppressLint("InlinedApi")
     @Override
     protected void onPreExecute() {
-        // Kept on the activity so finishLoad can dismiss it.
+        // Kept on the activity so onFramesLoaded can dismiss it.
         activity.progressDialog = new ProgressDialog(activity, AlertDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class FrameListLoadTask extends AsyncTask {
     final Pcpe_Birtday_ACT_90 activity;
 
-    JSONArray frames = null;
+    JSONArray frameList = null;
 
     public FrameListLoadTask(Pcpe_Birtday_ACT_90 act) {
         this.activity = act;
@@ -38,7 +38,7 @@ public class FrameListLoadTask extends AsyncTask {
         this.activity.loadingView.setVisibility(View.VISIBLE);
     }
 
-    protected String fetchFrames(String... args) {
+    protected String loadFrames(String... args) {
         try {
             ApiClient jsonParser = new ApiClient();
             JSONObject json = jsonParser.fetchJson(ApiConfig.baseUrl + "_id=101");
@@ -47,11 +47,11 @@ public class FrameListLoadTask extends AsyncTask {
             ImageUriStore.selectedPaths = new ArrayList<String>();
             ImageUriStore.selectedItems = new ArrayList<String>();
             if (json != null) {
-                frames = json.getJSONArray("frame_img_list");
-                for (int i = 0; i < frames.length(); i++) {
-                    JSONObject c = frames.getJSONObject(i);
-                    ImageUriStore.selectedPaths.add(c.getString("thumb"));
-                    ImageUriStore.selectedItems.add(c.getString("image"));
+                frameList = json.getJSONArray("frame_img_list");
+                for (int i = 0; i < frameList.length(); i++) {
+                    JSONObject frame = frameList.getJSONObject(i);
+                    ImageUriStore.selectedPaths.add(frame.getString("thumb"));
+                    ImageUriStore.selectedItems.add(frame.getString("image"));
                 }
             }
         } catch (JSONException e) {
@@ -79,7 +79,7 @@ public class FrameListLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... args) {
-        return fetchFrames((String[]) args);
+        return loadFrames((String[]) args);
     }
 
     @Override

@@ -20,13 +20,13 @@ public class FrameLoadTask extends AsyncTask {
     final Pcpe_Birtday_ACT_97 activity;
     JSONArray frameList = null;
 
-    public FrameLoadTask(Pcpe_Birtday_ACT_97 act_) {
-        this.activity = act_;
+    public FrameLoadTask(Pcpe_Birtday_ACT_97 act) {
+        this.activity = act;
     }
 
-    protected String fetchFrames(String... params) {
+    protected String loadFrames(String... params) {
         try {
-            JSONObject requestResults = new ApiClient().fetchJson(new StringBuilder(String.valueOf(ApiConfig.baseUrl)).append("_id=111").toString());
+            JSONObject requestResults = new ApiClient().fetchJson(ApiConfig.baseUrl + "_id=111");
             // Both lists are reset before the null check, so a failed request leaves them empty
             // rather than stale.
             ImagePathStore.selectedPaths = new ArrayList();
@@ -49,7 +49,7 @@ public class FrameLoadTask extends AsyncTask {
         }
     }
 
-    protected void showFrames(String str) {
+    protected void onFramesLoaded(String str) {
         // Exceptions are swallowed here, so if populateGrid throws, the loading view stays visible
         // and the dialog is never dismissed.
         try {
@@ -62,18 +62,18 @@ public class FrameLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return fetchFrames((String[]) params);
+        return loadFrames((String[]) params);
     }
 
     @Override
     protected void onPostExecute(Object obj) {
-        showFrames((String) obj);
+        onFramesLoaded((String) obj);
     }
 
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Loading...");
         this.activity.progressDialog.setIndeterminate(false);

@@ -26,7 +26,7 @@ public class GridLoadTask extends AsyncTask {
     /**
      * An exception is printed, and steps after the throwing one do not run.
      */
-    protected void dismissLoading(String result) {
+    protected void onFramesLoaded(String result) {
         try {
             // The loading indicators are hidden first, so a grid that fails to build leaves no
             // dialog up.
@@ -41,7 +41,7 @@ public class GridLoadTask extends AsyncTask {
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        // Kept on the activity so dismissLoading can close this dialog.
+        // Kept on the activity so onFramesLoaded can close this dialog.
         activity.progressDialog = new ProgressDialog(this.activity, AlertDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
@@ -62,11 +62,11 @@ public class GridLoadTask extends AsyncTask {
             if (requestJsonObject != null) {
                 frameList = requestJsonObject.getJSONArray("frame_img_list");
                 for (int i = 0; i < frameList.length(); i++) {
-                    JSONObject frameItem1st = frameList.getJSONObject(i);
+                    JSONObject frame = frameList.getJSONObject(i);
                     // Paths and items are added together, so one index points to the same entry in
                     // both lists.
-                    StickerStore.selectedPaths.add(frameItem1st.getString("thumb"));
-                    StickerStore.selectedItems.add(frameItem1st.getString("image"));
+                    StickerStore.selectedPaths.add(frame.getString("thumb"));
+                    StickerStore.selectedItems.add(frame.getString("image"));
                 }
 
             }
@@ -80,7 +80,7 @@ public class GridLoadTask extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object str) {
-        dismissLoading((String) str);
+        onFramesLoaded((String) str);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class GridLoadTaskAct93 extends AsyncTask {
     /**
      * An exception is printed, and steps after the throwing one do not run.
      */
-    protected void dismissLoading(String result) {
+    protected void onFramesLoaded(String result) {
         try {
             // The loading indicators are hidden first, so a grid that fails to build leaves no
             // dialog up.
@@ -41,7 +41,7 @@ public class GridLoadTaskAct93 extends AsyncTask {
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        // Assigned to the activity so dismissLoading can dismiss this same dialog.
+        // Assigned to the activity so onFramesLoaded can dismiss this same dialog.
         activity.progressDialog = new ProgressDialog(this.activity, AlertDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
@@ -61,10 +61,10 @@ public class GridLoadTaskAct93 extends AsyncTask {
             if (requestJsonObject != null) {
                 frameList = requestJsonObject.getJSONArray("frame_img_list");
                 for (int i = 0; i < frameList.length(); i++) {
-                    JSONObject frameItem1st = frameList.getJSONObject(i);
+                    JSONObject frame = frameList.getJSONObject(i);
                     // thumb and image are added together, keeping their indices aligned.
-                    FilterStore.selectedPaths.add(frameItem1st.getString("thumb"));
-                    FilterStore.selectedItems.add(frameItem1st.getString("image"));
+                    FilterStore.selectedPaths.add(frame.getString("thumb"));
+                    FilterStore.selectedItems.add(frame.getString("image"));
                 }
 
             }
@@ -78,7 +78,7 @@ public class GridLoadTaskAct93 extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object str) {
-        dismissLoading((String) str);
+        onFramesLoaded((String) str);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class PageLoadTask extends AsyncTask {
     /**
      * An exception is printed, and steps after the throwing one do not run.
      */
-    protected void dismissLoading(String result) {
+    protected void onFramesLoaded(String result) {
         try {
             // The loading indicators are hidden first, so a grid that fails to build leaves no
             // dialog up.
@@ -41,7 +41,7 @@ public class PageLoadTask extends AsyncTask {
     @Override
     @SuppressLint("InlinedApi")
     protected void onPreExecute() {
-        // Stored on the activity so dismissLoading can close the same dialog later.
+        // Stored on the activity so onFramesLoaded can close the same dialog later.
         activity.progressDialog = new ProgressDialog(activity, AlertDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
@@ -62,11 +62,11 @@ public class PageLoadTask extends AsyncTask {
             if (requestJsonObject != null) {
                 frameList = requestJsonObject.getJSONArray("frame_img_list");
                 for (int i = 0; i < frameList.length(); i++) {
-                    JSONObject frameItem1st = frameList.getJSONObject(i);
+                    JSONObject frame = frameList.getJSONObject(i);
                     // thumb and image are added in the same iteration, so one index points to the
                     // same entry in both lists.
-                    CollageStore.selectedPaths.add(frameItem1st.getString("thumb"));
-                    CollageStore.selectedItems.add(frameItem1st.getString("image"));
+                    CollageStore.selectedPaths.add(frame.getString("thumb"));
+                    CollageStore.selectedItems.add(frame.getString("image"));
                 }
 
             }
@@ -74,13 +74,13 @@ public class PageLoadTask extends AsyncTask {
             e.printStackTrace();
         }
 
-        // Always null; onPostExecute and dismissLoading receive null.
+        // Always null; onPostExecute and onFramesLoaded receive null.
         return null;
     }
 
     @Override
     protected void onPostExecute(Object str) {
-        dismissLoading((String) str);
+        onFramesLoaded((String) str);
     }
 
     @Override
