@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class Act90FrameGridAdapter extends BaseAdapter {
         View localView;
         try {
 
-            localView = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pcpe_birthday_xml_file_10, null);
+            localView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pcpe_birthday_xml_file_10, null);
 
         } catch (Exception e) {
             return convertView;
@@ -54,9 +55,9 @@ public class Act90FrameGridAdapter extends BaseAdapter {
 
         // On any failure the inflated view is still returned, without thumbnail or click handler.
         try {
-            ImageView imgAppIcon = (ImageView) localView.findViewById(R.id.pcpe_img_frame);
-            ProgressBar progressbar_ad = (ProgressBar) localView.findViewById(R.id.pcpe_pba);
-            ImageLoader.getInstance().displayImage((String) ImageUriStore.selectedPaths.get(position), imgAppIcon, activity.displayOptions, new FrameImageLoadListener(this, progressbar_ad), new FrameProgressListener(this, progressbar_ad));
+            ImageView thumbView = localView.findViewById(R.id.pcpe_img_frame);
+            ProgressBar progressBar = localView.findViewById(R.id.pcpe_pba);
+            ImageLoader.getInstance().displayImage((String) ImageUriStore.selectedPaths.get(position), thumbView, activity.displayOptions, new FrameImageLoadListener(this, progressBar), new FrameProgressListener(this, progressBar));
             // FrameClickListener4 reads this Integer tag back as the row index.
             localView.setTag(position);
             localView.setOnClickListener(new FrameClickListener4(this));

@@ -52,9 +52,9 @@ public class Act91FrameGridAdapter extends BaseAdapter {
         }
         // Any failure below still returns the inflated view, without image or click handler.
         try {
-            ImageView imgAppIcon = (ImageView) localView.findViewById(R.id.pcpe_img_frame);
-            ProgressBar progressbar_ad = (ProgressBar) localView.findViewById(R.id.pcpe_pba);
-            ImageLoader.getInstance().displayImage((String) CollageStore.selectedPaths.get(position), imgAppIcon, activity.displayOptions, new PageImageListener(this, progressbar_ad), new PageProgressListener(this, progressbar_ad));
+            ImageView thumbView = localView.findViewById(R.id.pcpe_img_frame);
+            ProgressBar progressBar = localView.findViewById(R.id.pcpe_pba);
+            ImageLoader.getInstance().displayImage((String) CollageStore.selectedPaths.get(position), thumbView, activity.displayOptions, new PageImageListener(this, progressBar), new PageProgressListener(this, progressBar));
             // The Integer position is stored as the view's tag.
             localView.setTag(position);
             localView.setOnClickListener(new PageClickListener(this));

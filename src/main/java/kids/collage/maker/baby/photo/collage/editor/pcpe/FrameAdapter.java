@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class FrameAdapter extends BaseAdapter {
         try {
             // A new row is inflated on every call. If inflation throws, the recycled view, which
             // may be null, is returned instead.
-            inflate = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(R.layout.pcpe_birthday_xml_file_10, null);
+            inflate = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pcpe_birthday_xml_file_10, null);
         } catch (Exception e) {
             return view;
         }

@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,24 +47,24 @@ public class GridFrameAdapter extends BaseAdapter {
     @Override
     @SuppressLint({"ViewHolder", "InflateParams"})
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View encaImage;
+        View row;
         try {
             // A new view is inflated each time and the recycled view is not reused.
-            encaImage = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pcpe_birthday_xml_file_10, null);
+            row = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pcpe_birthday_xml_file_10, null);
         } catch (Exception e) {
             // On inflation failure the recycled view is returned as is, possibly null.
             return view;
         }
         try {
-            ImageView imageView = encaImage.findViewById(R.id.pcpe_img_frame);
-            ProgressBar progressBar = encaImage.findViewById(R.id.pcpe_pba);
+            ImageView imageView = row.findViewById(R.id.pcpe_img_frame);
+            ProgressBar progressBar = row.findViewById(R.id.pcpe_pba);
             ImageLoader.getInstance().displayImage(FilterStore.selectedPaths.get(i).toString(), imageView, activity.displayOptions, new GridImageListener(this, progressBar), new GridProgressListener(this, progressBar));
             // Position stored as an Integer; GridClickListener reads it back through hashCode.
-            encaImage.setTag(Integer.valueOf(i));
-            encaImage.setOnClickListener(new GridClickListener(this));
+            row.setTag(Integer.valueOf(i));
+            row.setOnClickListener(new GridClickListener(this));
 
         } catch (Exception e) {}
 
-        return encaImage;
+        return row;
     }
 }

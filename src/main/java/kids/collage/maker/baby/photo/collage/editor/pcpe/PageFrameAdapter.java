@@ -1,6 +1,7 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,25 +49,25 @@ public class PageFrameAdapter extends BaseAdapter {
     @Override
     @SuppressLint({"ViewHolder", "InflateParams"})
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View encaImage;
+        View row;
         try {
             // A new view is inflated on every call and the recycled view is ignored.
-            encaImage = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.pcpe_birthday_xml_file_10, null);
+            row = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pcpe_birthday_xml_file_10, null);
         } catch (Exception e) {
             // If inflation fails, the recycled view is returned unchanged, which may be null.
             return view;
         }
         try {
-            ImageView imageView = encaImage.findViewById(R.id.pcpe_img_frame);
-            ProgressBar progressBar = encaImage.findViewById(R.id.pcpe_pba);
+            ImageView imageView = row.findViewById(R.id.pcpe_img_frame);
+            ProgressBar progressBar = row.findViewById(R.id.pcpe_pba);
             ImageLoader.getInstance().displayImage(StickerStore.selectedPaths.get(i).toString(), imageView, activity.displayOptions, new FrameImageListener(this, progressBar), new FrameProgressListener2(this, progressBar));
             // Row position stored as an Integer; FrameClickListener2 reads it back through
             // hashCode.
-            encaImage.setTag(Integer.valueOf(i));
-            encaImage.setOnClickListener(new FrameClickListener2(this));
+            row.setTag(Integer.valueOf(i));
+            row.setOnClickListener(new FrameClickListener2(this));
 
         } catch (Exception e) {}
 
-        return encaImage;
+        return row;
     }
 }
