@@ -26,8 +26,8 @@ class FrameClickListener4 implements View.OnClickListener {
         if (AppConfig.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
         } else {
-            // 0 is Toast.LENGTH_SHORT. When offline, the intent is built but never started.
-            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+            // When offline, the intent is built but never started.
+            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

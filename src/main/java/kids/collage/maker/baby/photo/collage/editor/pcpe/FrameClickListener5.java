@@ -27,7 +27,7 @@ class FrameClickListener5 implements View.OnClickListener {
         if (AppConfig.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
         } else {
-            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", 0).show();
+            Toast.makeText(this.adapter.activity.getApplicationContext(), "Please check your connection !!!", Toast.LENGTH_SHORT).show();
         }
     }
 }

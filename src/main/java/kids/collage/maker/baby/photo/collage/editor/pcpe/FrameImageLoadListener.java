@@ -21,19 +21,18 @@ class FrameImageLoadListener extends com.nostra13.universalimageloader.core.list
     @Override
     public void onLoadingStarted(String uri, View view) {
         progressBar.setProgress(0);
-        // 0 is View.VISIBLE, and 8 below is View.GONE.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     // loading complete
     @Override
     public void onLoadingComplete(String uri, View view, Bitmap bitmap) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     // loading failed
     @Override
     public void onLoadingFailed(String uri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

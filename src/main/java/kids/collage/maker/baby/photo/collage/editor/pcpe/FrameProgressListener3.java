@@ -13,9 +13,9 @@ class FrameProgressListener3 implements com.nostra13.universalimageloader.core.l
     }
 
     @Override
-    public void onProgressUpdate(String str, View view, int i, int i2) {
-        // Gives a percentage: 50 of 200 gives 25. With i2 of 0 the float result is infinite or
+    public void onProgressUpdate(String str, View view, int current, int total) {
+        // Gives a percentage: 50 of 200 gives 25. With total 0 the float result is infinite or
         // NaN.
-        this.progressBar.setProgress(Math.round(100.0F * i / i2));
+        this.progressBar.setProgress(Math.round(100.0F * current / total));
     }
 }
