@@ -30,7 +30,7 @@ public class Pcpe_Birtday_ACT_90 extends Activity {
      */
     final void populateGrid() {
         try {
-            gridView = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
+            gridView = findViewById(R.id.pcpe_grid_loading_frame);
             gridAdapter = new Act90FrameGridAdapter(this, ImageUriStore.selectedItems);
             gridView.setAdapter(gridAdapter);
         } catch (Exception ignored) {

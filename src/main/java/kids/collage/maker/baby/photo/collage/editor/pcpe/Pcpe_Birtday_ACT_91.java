@@ -44,7 +44,7 @@ public class Pcpe_Birtday_ACT_91 extends Activity {
     }
 
     void populateGrid() {
-        GridView grid = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
+        GridView grid = findViewById(R.id.pcpe_grid_loading_frame);
         grid.setAdapter(new Act91FrameGridAdapter(this, CollageStore.selectedItems));
     }
 

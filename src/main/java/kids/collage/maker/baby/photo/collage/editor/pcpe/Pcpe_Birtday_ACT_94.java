@@ -42,7 +42,7 @@ public class Pcpe_Birtday_ACT_94 extends Activity {
     }
 
     void populateGrid() {
-        GridView grid = (GridView) findViewById(R.id.pcpe_grid_loading_frame);
+        GridView grid = findViewById(R.id.pcpe_grid_loading_frame);
         grid.setAdapter(new BirthdayThumbAdapter94(this, BorderStore.selectedItems));
     }
 
