@@ -58,9 +58,9 @@ public class Act90FrameGridAdapter extends BaseAdapter {
             ImageView thumbView = localView.findViewById(R.id.pcpe_img_frame);
             ProgressBar progressBar = localView.findViewById(R.id.pcpe_pba);
             ImageLoader.getInstance().displayImage((String) ImageUriStore.selectedPaths.get(position), thumbView, activity.displayOptions, new FrameImageLoadListener(this, progressBar), new FrameProgressListener(this, progressBar));
-            // FrameClickListener4 reads this Integer tag back as the row index.
+            // FrameClickListener90 reads this Integer tag back as the row index.
             localView.setTag(position);
-            localView.setOnClickListener(new FrameClickListener4(this));
+            localView.setOnClickListener(new FrameClickListener90(this));
         } catch (Exception exception) {
         }
         return localView;

@@ -57,10 +57,10 @@ public class FrameAdapter extends BaseAdapter {
         try {
             ImageView imageView = (ImageView) inflate.findViewById(R.id.pcpe_img_frame);
             ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.pcpe_pba);
-            ImageLoader.getInstance().displayImage((String) ImagePathStore.selectedPaths.get(i), imageView, this.activity.displayOptions, new FrameLoadingListener(this, progressBar), new FrameProgressListener3(this, progressBar));
+            ImageLoader.getInstance().displayImage((String) ImagePathStore.selectedPaths.get(i), imageView, this.activity.displayOptions, new FrameLoadingListener(this, progressBar), new FrameProgressListener97(this, progressBar));
             // The tag holds the item position for the click listener
             inflate.setTag(Integer.valueOf(i));
-            inflate.setOnClickListener(new FrameClickListener5(this));
+            inflate.setOnClickListener(new FrameClickListener97(this));
         } catch (Exception e) {
         }
         return inflate;

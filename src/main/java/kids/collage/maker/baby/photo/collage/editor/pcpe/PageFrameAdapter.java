@@ -60,11 +60,11 @@ public class PageFrameAdapter extends BaseAdapter {
         try {
             ImageView imageView = row.findViewById(R.id.pcpe_img_frame);
             ProgressBar progressBar = row.findViewById(R.id.pcpe_pba);
-            ImageLoader.getInstance().displayImage(StickerStore.selectedPaths.get(i).toString(), imageView, activity.displayOptions, new FrameImageListener(this, progressBar), new FrameProgressListener2(this, progressBar));
-            // Row position stored as an Integer; FrameClickListener2 reads it back through
+            ImageLoader.getInstance().displayImage(StickerStore.selectedPaths.get(i).toString(), imageView, activity.displayOptions, new FrameImageListener(this, progressBar), new FrameProgressListener92(this, progressBar));
+            // Row position stored as an Integer; FrameClickListener92 reads it back through
             // hashCode.
             row.setTag(Integer.valueOf(i));
-            row.setOnClickListener(new FrameClickListener2(this));
+            row.setOnClickListener(new FrameClickListener92(this));
 
         } catch (Exception e) {}
 

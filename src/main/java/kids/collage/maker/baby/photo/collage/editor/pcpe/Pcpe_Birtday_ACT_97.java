@@ -28,7 +28,7 @@ public class Pcpe_Birtday_ACT_97 extends Activity {
         setContentView(R.layout.pcpe_birthday_xml_file_65);
         loadingView = findViewById(R.id.pcpe_lin_forcing);
         displayOptions = FrameCatalog.displayOptions();
-        NativeAdBinder.load(this, new BirthdayNativeAdListener97(this), new AdErrorListener2(this));
+        NativeAdBinder.load(this, new BirthdayNativeAdListener97(this), new AdErrorListener97(this));
         new FrameLoadTask(this).execute(new String[0]);
     }
 

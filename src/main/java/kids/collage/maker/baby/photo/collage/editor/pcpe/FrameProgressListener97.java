@@ -3,11 +3,11 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 import android.widget.ProgressBar;
 
-class FrameProgressListener3 implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
+class FrameProgressListener97 implements com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener {
     final FrameAdapter adapter;
     private final ProgressBar progressBar;
 
-    FrameProgressListener3(FrameAdapter adapter, ProgressBar progressBar) {
+    FrameProgressListener97(FrameAdapter adapter, ProgressBar progressBar) {
         this.adapter = adapter;
         this.progressBar = progressBar;
     }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-class FrameClickListener5 implements View.OnClickListener {
+class FrameClickListener97 implements View.OnClickListener {
     final FrameAdapter adapter;
 
-    FrameClickListener5(FrameAdapter adapter) {
+    FrameClickListener97(FrameAdapter adapter) {
         this.adapter = adapter;
     }
 

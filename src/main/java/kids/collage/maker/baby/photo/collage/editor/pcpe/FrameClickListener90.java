@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-class FrameClickListener4 implements View.OnClickListener {
+class FrameClickListener90 implements View.OnClickListener {
     final Act90FrameGridAdapter adapter;
-    FrameClickListener4(Act90FrameGridAdapter pcpeBirtdayACT90GridAdapter) {
+    FrameClickListener90(Act90FrameGridAdapter pcpeBirtdayACT90GridAdapter) {
         this.adapter = pcpeBirtdayACT90GridAdapter;
     }
 

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Holds the activity reference; ad load failures are ignored, with no retry or UI change.
  */
-class AdErrorListener2 extends AdListener {
+class AdErrorListener97 extends AdListener {
 
     final Pcpe_Birtday_ACT_97 activity;
 
-    AdErrorListener2(Pcpe_Birtday_ACT_97 act_) {
+    AdErrorListener97(Pcpe_Birtday_ACT_97 act_) {
         super();
         this.activity = act_;
     }

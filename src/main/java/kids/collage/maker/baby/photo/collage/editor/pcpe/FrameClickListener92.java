@@ -7,10 +7,10 @@ import android.widget.Toast;
 /**
  * Opens Pcpe_Birtday_ACT_84 for the tapped cell, only when a network connection is available.
  */
-class FrameClickListener2 implements View.OnClickListener {
+class FrameClickListener92 implements View.OnClickListener {
     final PageFrameAdapter owner;
 
-    FrameClickListener2(PageFrameAdapter act92AdapterFrame) {
+    FrameClickListener92(PageFrameAdapter act92AdapterFrame) {
         owner = act92AdapterFrame;
     }
 

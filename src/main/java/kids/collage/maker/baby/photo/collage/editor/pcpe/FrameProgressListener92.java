@@ -8,11 +8,11 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListe
 /**
  * Converts loader byte counts into a 0 to 100 percentage.
  */
-class FrameProgressListener2 implements ImageLoadingProgressListener {
+class FrameProgressListener92 implements ImageLoadingProgressListener {
     final PageFrameAdapter owner;
     private final ProgressBar progressBar;
 
-    FrameProgressListener2(PageFrameAdapter act92AdapterFrame, ProgressBar progressBar) {
+    FrameProgressListener92(PageFrameAdapter act92AdapterFrame, ProgressBar progressBar) {
         owner = act92AdapterFrame;
         this.progressBar = progressBar;
     }
