@@ -18,10 +18,10 @@ class FrameClickListener90 implements View.OnClickListener {
     public void onClick(View view) {
         ImageUriStore.selectedIndex = view.getTag().hashCode();
         ImageUriStore.currentPath = (String) ImageUriStore.selectedItems.get(ImageUriStore.selectedIndex).toString();
-        int[] frameList = FileNames.frameIds;
+        int[] frames = FileNames.frameIds;
         Intent intent = new Intent();
         intent.putExtra("type", FileNames.frameIds);
-        intent.putExtra("frame", frameList[ImageUriStore.selectedIndex]);
+        intent.putExtra("frame", frames[ImageUriStore.selectedIndex]);
         intent.setClass(this.adapter.activity, Pcpe_Birtday_ACT_82.class);
         if (AppConfig.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);

@@ -19,10 +19,10 @@ class FrameClickListener97 implements View.OnClickListener {
         // The position must be valid in both selectedItems and transitionIds, or the list get or
         // the array read throws.
         ImagePathStore.currentPath = ((String) ImagePathStore.selectedItems.get(ImagePathStore.selectedIndex)).toString();
-        int[] ids = CollageApp.transitionIds;
+        int[] frames = CollageApp.transitionIds;
         Intent intent = new Intent();
         intent.putExtra("type", CollageApp.transitionIds);
-        intent.putExtra("frame", ids[ImagePathStore.selectedIndex]);
+        intent.putExtra("frame", frames[ImagePathStore.selectedIndex]);
         intent.setClass(this.adapter.activity, Pcpe_Birtday_ACT_81.class);
         if (AppConfig.isNetworkAvailable(this.adapter.activity.getApplicationContext())) {
             this.adapter.activity.startActivity(intent);
