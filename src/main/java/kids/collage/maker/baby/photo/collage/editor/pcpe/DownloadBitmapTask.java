@@ -69,9 +69,9 @@ class DownloadBitmapTask extends AsyncTask<String, Integer, Bitmap> {
 		activity.progressDialog.dismiss();
 		
 		// With index 0 or a failed (null) download, the result is dropped and the picture stays.
-		if (activity.pictureIndex != 0 && output != null) {
-			activity.picture = (output);
-			activity.stickerView.setBitmap(activity.picture, activity.pictureIndex);
+		if (activity.frameId != 0 && output != null) {
+			activity.downloadedBitmap = (output);
+			activity.stickerView.setBitmap(activity.downloadedBitmap, activity.frameId);
 			activity.stickerView.invalidate();
 		}
 

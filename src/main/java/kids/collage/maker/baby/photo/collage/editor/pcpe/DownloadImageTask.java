@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Downloads params[0] and adds the decoded image to the canvas at pictureIndex.
+ * Downloads params[0] and adds the decoded image to the canvas at frameId.
  */
 class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 
@@ -70,12 +70,12 @@ class DownloadImageTask extends AsyncTask<String, Integer, Bitmap> {
 			return;
 		}
 
-		activity.stickerView.setBitmap(output, activity.pictureIndex);
-		// The canvas items for itemIndex are rebuilt after the add, and then pictureIndex is
+		activity.stickerView.setBitmap(output, activity.frameId);
+		// The canvas items for patternResId are rebuilt after the add, and then frameId is
 		// selected.
 		activity.stickerView.setImages(activity
-				.buildImages(activity.bitmapFromResource(activity.itemIndex)));
-		activity.selectPicture(activity.pictureIndex);
+				.buildImages(activity.bitmapFromResource(activity.patternResId)));
+		activity.selectFrame(activity.frameId);
 
 		activity.stickerView.invalidate();
 	}

@@ -21,8 +21,8 @@ class FlipPictureTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(final String... params) {
 
-		activity.loadImage(filePath, activity.collage.getTextStyle(),
-				activity.collage);
+		activity.loadImage(filePath, activity.selectedPhoto.getTextStyle(),
+				activity.selectedPhoto);
 		return null;
 	}
 

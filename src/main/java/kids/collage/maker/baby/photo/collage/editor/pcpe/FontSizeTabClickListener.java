@@ -3,8 +3,8 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Going by the code, this highlights stickerTabButton and shows the sticker list, while the font
- * list and its options stay hidden.
+ * Going by the code, this highlights textColorButton and shows the text colour list, while the
+ * background list and its opacity panel stay hidden.
  */
 class FontSizeTabClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_81 activity;
@@ -16,18 +16,18 @@ class FontSizeTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.keyboardTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.colorTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerTabButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.fontTabButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.gravityButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_81.hideKeyboard(activity, activity.textInput);
-        activity.colorListView.setVisibility(View.GONE);
-        activity.stickerListView.setVisibility(View.VISIBLE);
-        activity.fontListView.setVisibility(View.GONE);
-        activity.fontOptionsLayout.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundGrid.setVisibility(View.GONE);
+        activity.opacityPanel.setVisibility(View.GONE);
         // A new TextColorAdapter replaces the previous one on every tap.
-        activity.stickerAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
-        activity.stickerListView.setAdapter(activity.stickerAdapter);
+        activity.textColorAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -3,8 +3,8 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Highlights the font tab, hides the keyboard and the color and sticker lists, and shows the font
- * list with its options.
+ * Highlights the background tab, hides the keyboard and the font and text colour lists, and shows the
+ * background colour list with its opacity panel.
  */
 class FontTabClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_81 activity;
@@ -15,19 +15,18 @@ class FontTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.keyboardTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.colorTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.fontTabButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.color.pcpe_txt_color2);
         activity.gravityButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_81.hideKeyboard(activity, activity.textInput);
-        activity.colorListView.setVisibility(View.GONE);
-        activity.stickerListView.setVisibility(View.GONE);
-        activity.fontListView.setVisibility(View.VISIBLE);
-        activity.fontOptionsLayout.setVisibility(View.VISIBLE);
-        // A new BackgroundColorAdapter over ItemValues.items replaces the previous one on every
-        // tap.
-        activity.fontAdapter = new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
-        activity.fontListView.setAdapter(activity.fontAdapter);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundGrid.setVisibility(View.VISIBLE);
+        activity.opacityPanel.setVisibility(View.VISIBLE);
+        // A new BackgroundColorAdapter over ItemValues.items replaces the previous one on every tap.
+        activity.backgroundAdapter = new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+        activity.backgroundGrid.setAdapter(activity.backgroundAdapter);
     }
 }

@@ -17,9 +17,9 @@ class GravityToggleListener implements View.OnClickListener {
         // The highlight moves to the gravity button. Unlike the list tabs, this tab does not hide
         // the keyboard.
         activity.keyboardTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.colorTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.fontTabButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.gravityButton.setBackgroundResource(R.color.pcpe_txt_color2);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         // Cycles the text alignment: center -> left -> right -> center

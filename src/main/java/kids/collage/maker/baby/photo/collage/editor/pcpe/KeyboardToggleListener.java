@@ -16,9 +16,9 @@ class KeyboardToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // Unlike the other tabs, this leaves whichever list is visible unchanged.
         activity.keyboardTabButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.colorTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.fontTabButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.gravityButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);

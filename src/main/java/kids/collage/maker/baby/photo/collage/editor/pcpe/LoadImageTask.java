@@ -23,7 +23,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(final String... params) {
 
 		// The path given to the constructor is used; anything passed to execute is ignored.
-		activity.loadImage(filePath,activity.collage.getTextStyle(), activity.collage);
+		activity.loadImage(filePath,activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

@@ -24,8 +24,8 @@ class LoadPictureTask extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(final String... params) {
 
 		// This runs off the UI thread, so loadImage must not touch views.
-		activity.loadImage(filePath, activity.collage.getTextStyle(),
-				activity.collage);
+		activity.loadImage(filePath, activity.selectedPhoto.getTextStyle(),
+				activity.selectedPhoto);
 
 		return null;
 	}

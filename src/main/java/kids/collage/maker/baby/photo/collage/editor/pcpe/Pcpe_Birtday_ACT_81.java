@@ -37,14 +37,14 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText textInput;
-    View keyboardTabButton, colorTabButton, stickerTabButton, fontTabButton, doneButton;
+    View keyboardTabButton, fontButton, textColorButton, backgroundButton, doneButton;
     ImageView gravityButton;
-    GridView colorListView, stickerListView, fontListView;
-    View fontOptionsLayout;
-    FontAdapter colorAdapter;
-    TextColorAdapter stickerAdapter;
-    BackgroundColorAdapter fontAdapter;
-    String[] colorList = Fonts.names;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    View opacityPanel;
+    FontAdapter fontAdapter;
+    TextColorAdapter textColorAdapter;
+    BackgroundColorAdapter backgroundAdapter;
+    String[] fontNames = Fonts.names;
 
     int gravityMode = 1;
     int textBackgroundColor;
@@ -52,13 +52,13 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     int strokeWidth;
     UnifiedNativeAd nativeAd;
     Bitmap bitmap;
-    Bitmap picture;
+    Bitmap downloadedBitmap;
     String tempFilePath;
     boolean saved;
     int[] frameIds;
-    int pictureIndex;
-    int itemIndex = CollageApp.birthdayImageIds[0];
-    TextSticker collage;
+    int frameId;
+    int patternResId = CollageApp.birthdayImageIds[0];
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -71,7 +71,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         stickerView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
         frameIds = getIntent().getIntArrayExtra("type");
-        pictureIndex = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new DownloadImageTask(this).execute(ImagePathStore.currentPath);
         CollageThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, ImagePathStore.selectedIndex);
 
@@ -100,7 +100,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new LoadPictureFromPathTask(this).execute(data.getStringExtra("path"));
-        } else if (requestCode == 101 && collage != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadImageTask(this, data.getStringExtra("path")).execute();
         }
     }
@@ -129,7 +129,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        collage = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorListener(this, dialog, sticker));
@@ -144,22 +144,22 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
         keyboardTabButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        colorTabButton = textDialog.findViewById(R.id.pcpe_tab_style);
-        stickerTabButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        fontTabButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         gravityButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
         doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
-        colorListView = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        stickerListView = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        fontListView = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
-        fontOptionsLayout = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         gravityMode = 1;
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardTabButton.setOnClickListener(new KeyboardToggleListener(this));
-        colorTabButton.setOnClickListener(new StickerTabClickListener(this));
-        stickerTabButton.setOnClickListener(new FontSizeTabClickListener(this));
-        fontTabButton.setOnClickListener(new FontTabClickListener(this));
+        fontButton.setOnClickListener(new StickerTabClickListener(this));
+        textColorButton.setOnClickListener(new FontSizeTabClickListener(this));
+        backgroundButton.setOnClickListener(new FontTabClickListener(this));
         gravityButton.setOnClickListener(new GravityToggleListener(this));
         doneButton.setOnClickListener(new TextConfirmClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new AlphaSeekListener(this));
@@ -201,8 +201,8 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         }
 
         // the region's point is given in the outline's coordinates, which cover the whole frame
-        float[][] point = new CollageApp().getRegionCoords(pictureIndex);
-        float[][][] regions = CollageApp.getRegionsForTransition(pictureIndex);
+        float[][] point = new CollageApp().getRegionCoords(frameId);
+        float[][][] regions = CollageApp.getRegionsForTransition(frameId);
         Bitmap frame = stickerView.getImage();
         if (point == null || regions == null || frame == null) {
             return;
@@ -225,8 +225,8 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         EditorTools.replacePhoto(this, item, path, state);
     }
 
-    void selectPicture(int id) {
-        pictureIndex = id;
+    void selectFrame(int id) {
+        frameId = id;
     }
 
     Bitmap bitmapFromResource(int resId) {
@@ -261,7 +261,7 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
     /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
     @Override
     public void onFrameSelected(int id) {
-        pictureIndex = id;
+        frameId = id;
         new DownloadBitmapTask(this).execute((String) ImagePathStore.selectedItems.get(CollageApp.selectedIndex));
     }
 

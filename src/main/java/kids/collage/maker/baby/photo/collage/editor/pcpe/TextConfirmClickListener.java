@@ -24,9 +24,9 @@ class TextConfirmClickListener implements View.OnClickListener {
         // Only doneButton gets the highlight color, and every other tab resets to the plain
         // drawable.
         activity.keyboardTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.colorTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.text_font);
-        activity.fontTabButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.gravityButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.color.pcpe_txt_color2);
         Pcpe_Birtday_ACT_81.hideKeyboard(activity, activity.textInput);

@@ -93,7 +93,7 @@ public class Editor81Test {
         ContentServerRule.idleUntil(() -> Color.alpha(editor.stickerView.getImage().getPixel(30, 120)) == 255
                 && !editor.progressDialog.isShowing());
         assertEquals(2, CollageApp.selectedIndex);
-        assertEquals(R.drawable.trans3, editor.pictureIndex);
+        assertEquals(R.drawable.trans3, editor.frameId);
         screenshot(editor.getWindow().getDecorView(), "act81_strip");
     }
 
@@ -126,7 +126,7 @@ public class Editor81Test {
         tap(editor, photo);
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
-        assertEquals(editor.collage.getPath(), toEffects.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.getStringExtra("inputpath"));
         File edited = photo("edited81.png", Color.GREEN, Color.GREEN);
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
         ContentServerRule.idleUntil(() -> edited.getPath().equals(photo.getPath()) && !editor.progressDialog.isShowing());
@@ -145,8 +145,8 @@ public class Editor81Test {
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
 
-        editor.stickerTabButton.performClick();
-        assertEquals(View.VISIBLE, editor.stickerListView.getVisibility());
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
         editor.onColorSelected(ItemValues.items[3]);
         editor.textInput.setText("Hi");
         editor.doneButton.performClick();
