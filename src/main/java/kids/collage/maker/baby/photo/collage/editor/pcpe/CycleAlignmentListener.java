@@ -18,11 +18,11 @@ class CycleAlignmentListener implements View.OnClickListener {
 	public void onClick(final View v) {
 
 		activity.tabKeyboard.setBackgroundResource(R.drawable.text_font);
-		activity.tabStyle.setBackgroundResource(R.drawable.text_font);
-		activity.tabSticker.setBackgroundResource(R.drawable.text_font);
-		activity.tabFont.setBackgroundResource(R.drawable.text_font);
+		activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+		activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 		activity.tabAlign.setBackgroundResource(R.color.pcpe_txt_color2);
-		activity.tabColor.setBackgroundResource(R.drawable.text_font);
+		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 
 		// A value other than 1, 2 or 3 matches no branch, so alignment and gravity stay unchanged.
 		if (activity.alignment == 1) {

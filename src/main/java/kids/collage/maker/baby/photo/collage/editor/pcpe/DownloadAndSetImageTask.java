@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Like DownloadImageTask2, but it applies the bitmap without checking selectedId and without
+ * Like DownloadImageTask2, but it applies the bitmap without checking frameId and without
  * storing it in downloadedBitmap.
  */
 class DownloadAndSetImageTask extends AsyncTask {
@@ -42,10 +42,10 @@ class DownloadAndSetImageTask extends AsyncTask {
         if (bmp == null) {
             return;
         }
-        this.activity.drawView.setBitmap(bmp, this.activity.selectedId);
+        this.activity.drawView.setBitmap(bmp, this.activity.frameId);
         // After the new bitmap is set, the pattern in patternResId is loaded again.
         this.activity.drawView.setImages(activity.toImages(activity.loadPattern(activity.patternResId)));
-        this.activity.updateSelection(activity.selectedId);
+        this.activity.updateSelection(activity.frameId);
         this.activity.drawView.invalidate();
     }
 

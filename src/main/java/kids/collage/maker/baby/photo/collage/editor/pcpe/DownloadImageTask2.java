@@ -37,14 +37,14 @@ class DownloadImageTask2 extends AsyncTask {
 
     protected void onImageDownloaded(Bitmap bmp) {
         this.activity.progressDialog.dismiss();
-        // selectedId 0 means no slot is chosen, and null means the download failed. The dialog
+        // frameId 0 means no frame is chosen, and null means the download failed. The dialog
         // still closes, but the bitmap is dropped.
-        if (this.activity.selectedId != 0 && bmp != null) {
+        if (this.activity.frameId != 0 && bmp != null) {
             this.activity.downloadedBitmap = bmp;
-            this.activity.drawView.setBitmap(bmp, this.activity.selectedId);
+            this.activity.drawView.setBitmap(bmp, this.activity.frameId);
             // After the new bitmap is set, the pattern in patternResId is loaded again.
             this.activity.drawView.setImages(this.activity.toImages(this.activity.loadPattern(this.activity.patternResId)));
-            this.activity.updateSelection(this.activity.selectedId);
+            this.activity.updateSelection(this.activity.frameId);
             this.activity.drawView.invalidate();
         }
     }

@@ -18,9 +18,9 @@ class LoadPictureTask2 extends AsyncTask {
     }
 
     protected Bitmap reloadPictureInBackground(String... f_url) {
-        // Runs on a worker thread. selectedItem must be set before execute, and the f_url
+        // Runs on a worker thread. selectedPhoto must be set before execute, and the f_url
         // arguments are ignored in favour of the constructor's path.
-        this.activity.replaceItemImage(this.path, this.activity.selectedItem.getTextStyle(), this.activity.selectedItem);
+        this.activity.replaceItemImage(this.path, this.activity.selectedPhoto.getTextStyle(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -19,9 +19,9 @@ class LoadingTask extends AsyncTask {
     }
 
     protected Bitmap reloadPhotoInBackground(String... f_url) {
-        // Runs on a worker thread. selectedItem must be set before execute, and the f_url
+        // Runs on a worker thread. selectedPhoto must be set before execute, and the f_url
         // arguments are ignored in favour of the constructor's path.
-        this.activity.replaceItemImage(this.path, this.activity.selectedItem.getTextStyle(), this.activity.selectedItem);
+        this.activity.replaceItemImage(this.path, this.activity.selectedPhoto.getTextStyle(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -36,14 +36,14 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText editText;
-    View tabKeyboard, tabStyle, tabSticker, tabFont, tabColor;
+    View tabKeyboard, fontButton, textColorButton, backgroundButton, doneButton;
     ImageView tabAlign;
-    GridView stylesGrid, stickersGrid, fontsGrid;
-    View fontsPanel;
-    FontAdapter styleAdapter;
-    BackgroundColorAdapter fontAdapter;
-    TextColorAdapter stickerAdapter;
-    String[] styleItems = Fonts.names;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    View opacityPanel;
+    FontAdapter fontAdapter;
+    BackgroundColorAdapter backgroundAdapter;
+    TextColorAdapter textColorAdapter;
+    String[] fontNames = Fonts.names;
 
     int alignment = 1;
     int textBackgroundColor;
@@ -54,9 +54,9 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     Bitmap downloadedBitmap;
     String tempPath;
     boolean saved;
-    int selectedId;
+    int frameId;
     int patternResId = FileNames.patternIds[1];
-    TextSticker selectedItem;
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -68,9 +68,9 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         drawView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
-        selectedId = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new DownloadImageTask2(this).execute(new String[]{ImageUriStore.currentPath});
-        FileThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedId);
+        FileThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, frameId);
 
         EditorTools.addPatternButtons(this, FileNames.patternIds, new ColorButtonClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new ProgressSeekListener(this));
@@ -97,7 +97,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new LoadFromUrlTask(this).execute(new String[]{data.getStringExtra("path")});
-        } else if (requestCode == 101 && selectedItem != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadPictureTask2(this, data.getStringExtra("path")).execute(new String[0]);
         }
     }
@@ -126,7 +126,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        selectedItem = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorClickListener(this, dialog, sticker));
@@ -141,24 +141,24 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         editText = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
         tabKeyboard = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        tabStyle = textDialog.findViewById(R.id.pcpe_tab_style);
-        tabSticker = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        tabFont = textDialog.findViewById(R.id.pcpe_tab_font);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         tabAlign = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
-        tabColor = textDialog.findViewById(R.id.pcpe_tab_done);
-        stylesGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        stickersGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        fontsGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
-        fontsPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         alignment = 1;
         textBackgroundColor = Color.TRANSPARENT;
 
         tabKeyboard.setOnClickListener(new ShowKeyboardListener(this));
-        tabStyle.setOnClickListener(new ShowStylePanelListener(this));
-        tabSticker.setOnClickListener(new ShowStickerPanelListener(this));
-        tabFont.setOnClickListener(new ShowFontListListener(this));
+        fontButton.setOnClickListener(new ShowStylePanelListener(this));
+        textColorButton.setOnClickListener(new ShowStickerPanelListener(this));
+        backgroundButton.setOnClickListener(new ShowFontListListener(this));
         tabAlign.setOnClickListener(new CycleAlignmentListener(this));
-        tabColor.setOnClickListener(new TextConfirmListener(this));
+        doneButton.setOnClickListener(new TextConfirmListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorSeekBarListener(this));
         textDialog.show();
         // the field takes focus with the keyboard; when it loses focus the editing is over
@@ -168,16 +168,16 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     }
 
     void onTextEditDone() {
-        resetTabs(this, editText);
+        hideKeyboard(this, editText);
     }
 
     /** Hides the keyboard of the text field. */
-    static void resetTabs(Pcpe_Birtday_ACT_82 activity, EditText editText) {
+    static void hideKeyboard(Pcpe_Birtday_ACT_82 activity, EditText editText) {
         EditorTools.hideKeyboard(activity, editText);
     }
 
     /** The text field as shown: text, font, colours and alignment. */
-    static Bitmap readText(EditText editText) {
+    static Bitmap createTextBitmap(EditText editText) {
         return EditorTools.textBitmap(editText);
     }
 
@@ -202,7 +202,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     }
 
     void updateSelection(int id) {
-        selectedId = id;
+        frameId = id;
     }
 
     Bitmap loadPattern(int resId) {
@@ -240,7 +240,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
     /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
     @Override
     public void onFrameSelected(int id) {
-        selectedId = id;
+        frameId = id;
         new DownloadAndSetImageTask(this).execute(new String[]{(String) ImageUriStore.selectedItems.get(FileNames.selected)});
     }
 

@@ -18,9 +18,9 @@ class ReloadPhotoTask extends AsyncTask {
     }
 
     protected Bitmap reloadPhoto(String... f_url) {
-        // selectedItem must be set before this runs. The path comes from the constructor, not from
+        // selectedPhoto must be set before this runs. The path comes from the constructor, not from
         // f_url.
-        this.activity.replaceItemImage(this.path, this.activity.selectedItem.getTextStyle(), this.activity.selectedItem);
+        this.activity.replaceItemImage(this.path, this.activity.selectedPhoto.getTextStyle(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -3,7 +3,8 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Highlights the font tab and shows the font grid and panel, while hiding the styles and stickers.
+ * Highlights the background tab and shows the background grid and opacity panel, hiding the
+ * other grids.
  */
 class ShowFontListListener implements View.OnClickListener {
 
@@ -17,23 +18,23 @@ class ShowFontListListener implements View.OnClickListener {
 	public void onClick(final View v) {
 
 		activity.tabKeyboard.setBackgroundResource(R.drawable.text_font);
-		activity.tabStyle.setBackgroundResource(R.drawable.text_font);
-		activity.tabSticker.setBackgroundResource(R.drawable.text_font);
-		activity.tabFont.setBackgroundResource(R.color.pcpe_txt_color2);
+		activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+		activity.backgroundButton.setBackgroundResource(R.color.pcpe_txt_color2);
 		activity.tabAlign.setBackgroundResource(R.drawable.text_font);
-		activity.tabColor.setBackgroundResource(R.drawable.text_font);
+		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 
-		Pcpe_Birtday_ACT_82.resetTabs(activity, activity.editText);
+		Pcpe_Birtday_ACT_82.hideKeyboard(activity, activity.editText);
 
-		activity.stylesGrid.setVisibility(View.GONE);
-		activity.stickersGrid.setVisibility(View.GONE);
-		activity.fontsGrid.setVisibility(View.VISIBLE);
-		activity.fontsPanel.setVisibility(View.VISIBLE);
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.textColorGrid.setVisibility(View.GONE);
+		activity.backgroundGrid.setVisibility(View.VISIBLE);
+		activity.opacityPanel.setVisibility(View.VISIBLE);
 		// A new adapter over ItemValues.items is built on every click.
-		activity.fontAdapter = new BackgroundColorAdapter(activity,
+		activity.backgroundAdapter = new BackgroundColorAdapter(activity,
 				R.layout.pcpe_birthday_xml_file_29, ItemValues.items,
 				activity);
-		activity.fontsGrid.setAdapter(activity.fontAdapter);
+		activity.backgroundGrid.setAdapter(activity.backgroundAdapter);
 
 	}
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * Highlights the keyboard tab and toggles the soft keyboard; unlike the other tabs, it does not
- * call resetTabs.
+ * call hideKeyboard.
  */
 class ShowKeyboardListener implements View.OnClickListener {
 
@@ -20,11 +20,11 @@ class ShowKeyboardListener implements View.OnClickListener {
 	public void onClick(final View v) {
 
 		activity.tabKeyboard.setBackgroundResource(R.color.pcpe_txt_color2);
-		activity.tabStyle.setBackgroundResource(R.drawable.text_font);
-		activity.tabSticker.setBackgroundResource(R.drawable.text_font);
-		activity.tabFont.setBackgroundResource(R.drawable.text_font);
+		activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+		activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 		activity.tabAlign.setBackgroundResource(R.drawable.text_font);
-		activity.tabColor.setBackgroundResource(R.drawable.text_font);
+		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 
 		final InputMethodManager imgr = (InputMethodManager) activity
 				.getSystemService(Activity.INPUT_METHOD_SERVICE);

@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Selects the style tab and shows only the styles grid, with the font panel hidden.
+ * Selects the font tab and shows only the font grid, with the opacity panel hidden.
  */
 class ShowStylePanelListener implements View.OnClickListener {
 
@@ -17,24 +17,24 @@ class ShowStylePanelListener implements View.OnClickListener {
 	public void onClick(final View v) {
 
 		activity.tabKeyboard.setBackgroundResource(R.drawable.text_font);
-		activity.tabStyle.setBackgroundResource(R.color.pcpe_txt_color2);
-		activity.tabSticker.setBackgroundResource(R.drawable.text_font);
-		activity.tabFont.setBackgroundResource(R.drawable.text_font);
+		activity.fontButton.setBackgroundResource(R.color.pcpe_txt_color2);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+		activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 		activity.tabAlign.setBackgroundResource(R.drawable.text_font);
-		activity.tabColor.setBackgroundResource(R.drawable.text_font);
+		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 
-		Pcpe_Birtday_ACT_82.resetTabs(activity, activity.editText);
+		Pcpe_Birtday_ACT_82.hideKeyboard(activity, activity.editText);
 
-		activity.stylesGrid.setVisibility(View.VISIBLE);
-		activity.stickersGrid.setVisibility(View.GONE);
-		activity.fontsGrid.setVisibility(View.GONE);
-		activity.fontsPanel.setVisibility(View.GONE);
-		// Unlike the font and sticker tabs, this adapter reads activity.styleItems with its own
+		activity.fontGrid.setVisibility(View.VISIBLE);
+		activity.textColorGrid.setVisibility(View.GONE);
+		activity.backgroundGrid.setVisibility(View.GONE);
+		activity.opacityPanel.setVisibility(View.GONE);
+		// Unlike the text colour and background tabs, this adapter reads activity.fontNames with its own
 		// layout.
-		activity.styleAdapter = new FontAdapter(activity,
-				R.layout.pcpe_birthday_xml_file_26, activity.styleItems,
+		activity.fontAdapter = new FontAdapter(activity,
+				R.layout.pcpe_birthday_xml_file_26, activity.fontNames,
 				activity);
-		activity.stylesGrid.setAdapter(activity.styleAdapter);
+		activity.fontGrid.setAdapter(activity.fontAdapter);
 	}
 
 }

@@ -27,17 +27,17 @@ class TextConfirmListener implements View.OnClickListener {
 			activity.editText.clearFocus();
 
 			activity.tabKeyboard.setBackgroundResource(R.drawable.text_font);
-			activity.tabStyle.setBackgroundResource(R.drawable.text_font);
-			activity.tabSticker.setBackgroundResource(R.drawable.text_font);
-			activity.tabFont.setBackgroundResource(R.drawable.text_font);
+			activity.fontButton.setBackgroundResource(R.drawable.text_font);
+			activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+			activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 			activity.tabAlign.setBackgroundResource(R.drawable.text_font);
-			activity.tabColor.setBackgroundResource(R.color.pcpe_txt_color2);
+			activity.doneButton.setBackgroundResource(R.color.pcpe_txt_color2);
 
-			Pcpe_Birtday_ACT_82.resetTabs(activity, activity.editText);
+			Pcpe_Birtday_ACT_82.hideKeyboard(activity, activity.editText);
 			activity.drawView.setEditMode(false);
 
 			final TextSticker textItem = new TextSticker(Pcpe_Birtday_ACT_82
-					.readText(activity.editText), activity.getResources());
+					.createTextBitmap(activity.editText), activity.getResources());
 			// The item is added first; its border and selection are then set on the same instance.
 			activity.drawView.addSticker(textItem);
 			

@@ -105,7 +105,7 @@ public class FrameEditorTest {
         Bitmap before = editor.drawView.getImage();
         strip.getChildAt(2).performClick();
         ContentServerRule.idleUntil(() -> editor.drawView.getImage() != before && !editor.progressDialog.isShowing());
-        assertEquals(FileNames.frameIds[2], editor.selectedId);
+        assertEquals(FileNames.frameIds[2], editor.frameId);
         assertFalse(editor.drawView.getImage().sameAs(before));
         screenshot(editor.getWindow().getDecorView(), "act82_strip");
         // the strip may also be built with no layout to hold it
@@ -154,7 +154,7 @@ public class FrameEditorTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         ShadowActivity.IntentForResult toEffects = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(101, toEffects.requestCode);
-        assertEquals(editor.selectedItem.getPath(), toEffects.intent.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.intent.getStringExtra("inputpath"));
         Pcpe_Birtday_ACT_56 effects = Robolectric.buildActivity(Pcpe_Birtday_ACT_56.class, toEffects.intent).setup().get();
         LinearLayout strip = (LinearLayout) effects.findViewById(R.id.pcpe_lin_effects);
         View invert = strip.getChildAt(8).findViewById(R.id.pcpe_img_effect_thumb);
@@ -164,7 +164,7 @@ public class FrameEditorTest {
         effects.findViewById(R.id.pcpe_btn_apply).performClick();
         String edited = shadowOf(effects).getResultIntent().getStringExtra("path");
         shadowOf(editor).receiveResult(toEffects.intent, shadowOf(effects).getResultCode(), shadowOf(effects).getResultIntent());
-        ContentServerRule.idleUntil(() -> edited.equals(editor.selectedItem.getPath()) && !editor.progressDialog.isShowing());
+        ContentServerRule.idleUntil(() -> edited.equals(editor.selectedPhoto.getPath()) && !editor.progressDialog.isShowing());
         assertEquals(Color.YELLOW, pixelLeftOfCentre(editor.drawView));
         screenshot(editor.getWindow().getDecorView(), "act82_photo");
 
@@ -181,12 +181,12 @@ public class FrameEditorTest {
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
 
-        editor.tabSticker.performClick();
-        assertEquals(View.VISIBLE, editor.stickersGrid.getVisibility());
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
         editor.onColorSelected(ItemValues.items[3]);
         EditText field = (EditText) editor.textDialog.findViewById(R.id.pcpe_edt_text);
         field.setText("Hi");
-        editor.tabColor.performClick();
+        editor.doneButton.performClick();
         assertTrue(!editor.textDialog.isShowing());
 
         TextSticker text = editor.drawView.getStickerAt(centreX(editor.drawView), centreY(editor.drawView));
@@ -221,7 +221,7 @@ public class FrameEditorTest {
         addPhoto(editor, photo("saved.png", Color.RED, Color.RED));
         editor.findViewById(R.id.pcpe_btn_text).performClick();
         ((EditText) editor.textDialog.findViewById(R.id.pcpe_edt_text)).setText("Hi");
-        editor.tabColor.performClick();
+        editor.doneButton.performClick();
 
         editor.findViewById(R.id.pcpe_btn_save).performClick();
         ContentServerRule.idleUntil(editor::isFinishing);
