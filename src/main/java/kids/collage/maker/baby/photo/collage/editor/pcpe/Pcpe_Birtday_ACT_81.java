@@ -157,9 +157,9 @@ public class Pcpe_Birtday_ACT_81 extends Activity implements FrameSelector, Coll
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardTabButton.setOnClickListener(new KeyboardToggleListener(this));
-        fontButton.setOnClickListener(new StickerTabClickListener(this));
-        textColorButton.setOnClickListener(new FontSizeTabClickListener(this));
-        backgroundButton.setOnClickListener(new FontTabClickListener(this));
+        fontButton.setOnClickListener(new FontTabClickListener(this));
+        textColorButton.setOnClickListener(new TextColorTabClickListener(this));
+        backgroundButton.setOnClickListener(new BackgroundTabClickListener(this));
         gravityButton.setOnClickListener(new GravityToggleListener(this));
         doneButton.setOnClickListener(new TextConfirmClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new AlphaSeekListener(this));

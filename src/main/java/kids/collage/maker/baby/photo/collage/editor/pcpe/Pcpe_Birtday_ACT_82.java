@@ -156,7 +156,7 @@ public class Pcpe_Birtday_ACT_82 extends Activity implements FrameSelector, Coll
         tabKeyboard.setOnClickListener(new ShowKeyboardListener(this));
         fontButton.setOnClickListener(new ShowStylePanelListener(this));
         textColorButton.setOnClickListener(new ShowStickerPanelListener(this));
-        backgroundButton.setOnClickListener(new ShowFontListListener(this));
+        backgroundButton.setOnClickListener(new ShowBackgroundListListener(this));
         tabAlign.setOnClickListener(new CycleAlignmentListener(this));
         doneButton.setOnClickListener(new TextConfirmListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorSeekBarListener(this));

@@ -6,10 +6,10 @@ import android.view.View;
  * Going by the code, this highlights textColorButton and shows the text colour list, while the
  * background list and its opacity panel stay hidden.
  */
-class FontSizeTabClickListener implements View.OnClickListener {
+class TextColorTabClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_81 activity;
 
-    FontSizeTabClickListener(Pcpe_Birtday_ACT_81 parent) {
+    TextColorTabClickListener(Pcpe_Birtday_ACT_81 parent) {
         activity = parent;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Highlights the background tab and shows the background grid and opacity panel, hiding the
  * other grids.
  */
-class ShowFontListListener implements View.OnClickListener {
+class ShowBackgroundListListener implements View.OnClickListener {
 
 	final Pcpe_Birtday_ACT_82 activity;
 
-	ShowFontListListener(final Pcpe_Birtday_ACT_82 activity) {
+	ShowBackgroundListListener(final Pcpe_Birtday_ACT_82 activity) {
 		this.activity = activity;
 	}
 
