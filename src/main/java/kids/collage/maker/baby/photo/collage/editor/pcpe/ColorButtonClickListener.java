@@ -11,7 +11,7 @@ class ColorButtonClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // The view id is used directly as an index into COLOR_BUTTON_IDS. The text_font_12 entry
+        // The view id is used directly as an index into patternIds. The text_font_12 entry
         // opens a custom colour picker instead of loading a pattern.
         if (FileNames.patternIds[view.getId()] == R.drawable.text_font_12) {
             // open the colour picker, starting from red
