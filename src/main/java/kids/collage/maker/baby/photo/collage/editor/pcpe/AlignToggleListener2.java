@@ -17,12 +17,12 @@ class AlignToggleListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.boldButton.setBackgroundResource(R.drawable.text_font);
-        activity.italicButton.setBackgroundResource(R.drawable.text_font);
-        activity.underlineButton.setBackgroundResource(R.drawable.text_font);
-        activity.shadowButton.setBackgroundResource(R.drawable.text_font);
+        activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.strikeButton.setBackgroundResource(R.drawable.text_font);
+        activity.doneButton.setBackgroundResource(R.drawable.text_font);
 
         // alignMode steps 1 → 2 → 3 → 1, and the new mode picks gravity and icon; from 1 the text
         // goes left. Any other value changes nothing.

@@ -19,17 +19,17 @@ class ApplyTextClickListener2 implements android.view.View.OnClickListener {
             activity.textEditor.setFocusableInTouchMode(false);
             activity.textEditor.setFocusable(false);
             activity.textEditor.clearFocus();
-            activity.boldButton.setBackgroundResource(R.drawable.text_font);
-            activity.italicButton.setBackgroundResource(R.drawable.text_font);
-            activity.underlineButton.setBackgroundResource(R.drawable.text_font);
-            activity.shadowButton.setBackgroundResource(R.drawable.text_font);
+            activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+            activity.fontButton.setBackgroundResource(R.drawable.text_font);
+            activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+            activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
             activity.alignButton.setBackgroundResource(R.drawable.text_font);
             // Only the sixth tab gets the highlight color, and the other five are reset.
-            activity.strikeButton.setBackgroundResource(R.color.pcpe_txt_color2);
+            activity.doneButton.setBackgroundResource(R.color.pcpe_txt_color2);
             Pcpe_Birtday_ACT_87.hideKeyboard(activity, activity.textEditor);
             activity.stickerView.setEditMode(false);
             // The sticker is added to the collage before its selected and text flags are set.
-            TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_87.textToBitmap(activity.textEditor), activity.getResources());
+            TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_87.createTextBitmap(activity.textEditor), activity.getResources());
             activity.stickerView.addSticker(textSticker);
             textSticker.setShowBorder(false);
             textSticker.setEditable(true);

@@ -3,8 +3,8 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Shows the colour list. Of the four panels only colorRecycler stays visible, and the italic
- * button carries the highlight.
+ * Shows the font list. Of the four panels only fontGrid stays visible, and the font button
+ * carries the highlight.
  */
 class ColorTabClickListener implements View.OnClickListener {
 
@@ -16,22 +16,22 @@ class ColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.boldButton.setBackgroundResource(R.drawable.text_font);
-        activity.italicButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.underlineButton.setBackgroundResource(R.drawable.text_font);
-        activity.shadowButton.setBackgroundResource(R.drawable.text_font);
+        activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
-        activity.strikeButton.setBackgroundResource(R.drawable.text_font);
+        activity.doneButton.setBackgroundResource(R.drawable.text_font);
 
         Pcpe_Birtday_ACT_87.hideKeyboard(activity, activity.textEditor);
-        activity.colorRecycler.setVisibility(View.VISIBLE);
-        activity.fontRecycler.setVisibility(View.GONE);
-        activity.fontList.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundGrid.setVisibility(View.GONE);
         activity.opacityPanel.setVisibility(View.GONE);
 
-        // Rebuilt from colorItems on every tap, so changes to that list show the next time this
+        // Rebuilt from fontNames on every tap, so changes to that list show the next time this
         // tab opens.
-        activity.colorAdapter = new FontAdapter(activity, R.layout.pcpe_birthday_xml_file_26, activity.colorItems, activity);
-        activity.colorRecycler.setAdapter(activity.colorAdapter);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.pcpe_birthday_xml_file_26, activity.fontNames, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

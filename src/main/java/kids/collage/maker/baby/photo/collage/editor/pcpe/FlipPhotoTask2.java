@@ -21,7 +21,7 @@ class FlipPhotoTask2 extends AsyncTask {
 
     protected Bitmap flip(String... strings) {
         // Runs off the main thread; onFlipDone then redraws on the main thread.
-        Pcpe_Birtday_ACT_87.applyPicture(activity, path, activity.helper.getTextStyle(), activity.helper);
+        Pcpe_Birtday_ACT_87.applyPicture(activity, path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
         return null;
     }
 

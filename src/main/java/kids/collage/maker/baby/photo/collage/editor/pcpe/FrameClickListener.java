@@ -15,11 +15,11 @@ class FrameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view id indexes FrameResources95.patternIds. The text_font_12 entry opens a colour
-        // picker and leaves selectedItem untouched.
+        // picker and leaves patternResId untouched.
         if (FrameResources95.patternIds[v.getId()] == R.drawable.text_font_12) {
             new AmbilWarnaDialog(activity, Color.RED, true, new FrameColorPickerListener(this)).show();
         } else {
-            activity.selectedItem = FrameResources95.patternIds[v.getId()];
+            activity.patternResId = FrameResources95.patternIds[v.getId()];
             activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(FrameResources95.patternIds[v.getId()])));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Highlights the bold button and switches the soft keyboard.
+ * Highlights the keyboard button and switches the soft keyboard.
  */
 class KeyboardTabClickListener implements View.OnClickListener {
 
@@ -17,12 +17,12 @@ class KeyboardTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.boldButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.italicButton.setBackgroundResource(R.drawable.text_font);
-        activity.underlineButton.setBackgroundResource(R.drawable.text_font);
-        activity.shadowButton.setBackgroundResource(R.drawable.text_font);
+        activity.keyboardButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
-        activity.strikeButton.setBackgroundResource(R.drawable.text_font);
+        activity.doneButton.setBackgroundResource(R.drawable.text_font);
 
         InputMethodManager inputMethodManager = (InputMethodManager)
                 activity.getSystemService(Activity.INPUT_METHOD_SERVICE);

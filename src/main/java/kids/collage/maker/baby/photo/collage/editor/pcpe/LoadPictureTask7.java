@@ -24,7 +24,7 @@ class LoadPictureTask7 extends AsyncTask {
         // Nothing is returned. applyPicture's effect becomes visible only through the
         // stickerView.invalidate() that follows on the main thread.
         Pcpe_Birtday_ACT_87.applyPicture(
-                activity, path, activity.helper.getTextStyle(), activity.helper);
+                activity, path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
         return null;
     }
 

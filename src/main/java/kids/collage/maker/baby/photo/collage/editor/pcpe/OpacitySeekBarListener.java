@@ -12,13 +12,13 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress below 10 is raised to 10, so opacity is never set under 10; a progress of 3
+        // Progress below 10 is raised to 10, so strokeWidth is never set under 10; a progress of 3
         // gives 10.
         if (progress < 10) {
             progress = 10;
         }
-        activity.opacity = progress;
-        activity.stickerView.setStrokeWidth(activity.opacity);
+        activity.strokeWidth = progress;
+        activity.stickerView.setStrokeWidth(activity.strokeWidth);
     }
 
     @Override

@@ -37,26 +37,26 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText textEditor;
-    View boldButton, italicButton, underlineButton, shadowButton, strikeButton;
+    View keyboardButton, fontButton, textColorButton, backgroundButton, doneButton;
     ImageView alignButton;
-    GridView colorRecycler, fontRecycler, fontList;
+    GridView fontGrid, textColorGrid, backgroundGrid;
     View opacityPanel;
-    FontAdapter colorAdapter;
-    BaseAdapter fontAdapter;
-    String[] colorItems = Fonts.names;
+    FontAdapter fontAdapter;
+    BaseAdapter colorAdapter;
+    String[] fontNames = Fonts.names;
 
     int alignMode = 1;
     int textBackgroundColor;
     boolean useSecondColor;
-    int opacity;
+    int strokeWidth;
     UnifiedNativeAd nativeAd;
-    Bitmap loadedBitmap;
+    Bitmap downloadedBitmap;
     Bitmap tempBitmap;
     String filePath;
     boolean saved;
-    int pendingIndex;
-    int selectedItem = FrameResources95.patternIds[1];
-    TextSticker helper;
+    int frameId;
+    int patternResId = FrameResources95.patternIds[1];
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -68,7 +68,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         stickerView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
-        pendingIndex = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new UrlImageLoadTask(this).execute(new String[]{TextStore.currentPath});
         TextThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, TextStore.selectedIndex);
 
@@ -97,7 +97,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new PictureLoadTask(this).execute(new String[]{data.getStringExtra("path")});
-        } else if (requestCode == 101 && helper != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadPictureTask7(this, data.getStringExtra("path")).execute(new String[0]);
         }
     }
@@ -126,7 +126,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        helper = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new TextEditClickListener(this, dialog, sticker));
@@ -140,25 +140,25 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
         textDialog = new Dialog(this);
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         textEditor = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
-        boldButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        italicButton = textDialog.findViewById(R.id.pcpe_tab_style);
-        underlineButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        shadowButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
-        strikeButton = textDialog.findViewById(R.id.pcpe_tab_done);
-        colorRecycler = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        fontRecycler = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        fontList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
         opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         alignMode = 1;
         textBackgroundColor = Color.TRANSPARENT;
 
-        boldButton.setOnClickListener(new KeyboardTabClickListener(this));
-        italicButton.setOnClickListener(new ColorTabClickListener(this));
-        underlineButton.setOnClickListener(new FontTabClickListener3(this));
-        shadowButton.setOnClickListener(new TextFontClickListener(this));
+        keyboardButton.setOnClickListener(new KeyboardTabClickListener(this));
+        fontButton.setOnClickListener(new ColorTabClickListener(this));
+        textColorButton.setOnClickListener(new FontTabClickListener3(this));
+        backgroundButton.setOnClickListener(new TextFontClickListener(this));
         alignButton.setOnClickListener(new AlignToggleListener2(this));
-        strikeButton.setOnClickListener(new ApplyTextClickListener2(this));
+        doneButton.setOnClickListener(new ApplyTextClickListener2(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new TextColorSeekBarListener(this));
         textDialog.show();
         // the field takes focus with the keyboard; when it loses focus the editing is over
@@ -176,7 +176,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
     }
 
     /** The text field as shown: text, font, colours and alignment. */
-    static Bitmap textToBitmap(EditText editText) {
+    static Bitmap createTextBitmap(EditText editText) {
         return EditorTools.textBitmap(editText);
     }
 
@@ -201,7 +201,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
     }
 
     void applyFrame(int id) {
-        pendingIndex = id;
+        frameId = id;
     }
 
     Bitmap getFrameFor(int resId) {
@@ -239,7 +239,7 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
     /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
     @Override
     public void onFrameSelected(int id) {
-        pendingIndex = id;
+        frameId = id;
         new UrlBitmapLoadTask(this).execute(new String[]{(String) TextStore.selectedItems.get(FrameResources95.selectedIndex)});
     }
 

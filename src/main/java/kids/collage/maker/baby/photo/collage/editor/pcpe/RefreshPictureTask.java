@@ -24,7 +24,7 @@ class RefreshPictureTask extends AsyncTask {
         // Always returns null. The result lives in activity state and reaches the screen through
         // the invalidate in onPictureReady.
         Pcpe_Birtday_ACT_87.applyPicture(
-                activity, path, activity.helper.getTextStyle(), activity.helper);
+                activity, path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
         return null;
     }
 

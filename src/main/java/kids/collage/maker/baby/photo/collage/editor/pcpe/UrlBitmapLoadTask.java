@@ -40,10 +40,10 @@ class UrlBitmapLoadTask extends AsyncTask {
         if (bitmap == null) {
             return;
         }
-        activity.stickerView.setBitmap(bitmap, activity.pendingIndex);
-        // The frame images are rebuilt from selectedItem after the new bitmap is set.
-        activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(activity.selectedItem)));
-        activity.applyFrame(activity.pendingIndex);
+        activity.stickerView.setBitmap(bitmap, activity.frameId);
+        // The frame images are rebuilt from patternResId after the new bitmap is set.
+        activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(activity.patternResId)));
+        activity.applyFrame(activity.frameId);
 
         activity.stickerView.invalidate();
     }

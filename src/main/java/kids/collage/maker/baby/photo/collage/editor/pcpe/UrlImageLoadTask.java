@@ -11,7 +11,7 @@ import java.net.URL;
 
 /**
  * Downloads a bitmap from the first execute argument, treated as a URL, and installs it in the
- * slot at pendingIndex.
+ * canvas at frameId.
  */
 class UrlImageLoadTask extends AsyncTask {
 
@@ -37,15 +37,15 @@ class UrlImageLoadTask extends AsyncTask {
 
     protected void onDownloaded(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // A pendingIndex of 0 means no slot is waiting, so the download is dropped, as is a failed
+        // A frameId of 0 means no frame was chosen, so the download is dropped, as is a failed
         // (null) one; the dialog closes either way.
-        if (activity.pendingIndex != 0 && bitmap != null) {
-            activity.loadedBitmap = bitmap;
-            // Order: put the bitmap in its slot, rebuild the images for selectedItem, apply the
+        if (activity.frameId != 0 && bitmap != null) {
+            activity.downloadedBitmap = bitmap;
+            // Order: put the bitmap in its slot, rebuild the images for patternResId, apply the
             // frame to that slot, then redraw.
-            activity.stickerView.setBitmap(bitmap, activity.pendingIndex);
-            activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(activity.selectedItem)));
-            activity.applyFrame(activity.pendingIndex);
+            activity.stickerView.setBitmap(bitmap, activity.frameId);
+            activity.stickerView.setImages(activity.buildImages(activity.getFrameFor(activity.patternResId)));
+            activity.applyFrame(activity.frameId);
             activity.stickerView.invalidate();
         }
     }

@@ -100,7 +100,7 @@ public class Editor87Test {
         Bitmap before = editor.stickerView.getImage();
         strip.getChildAt(2).performClick();
         ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != before && !editor.progressDialog.isShowing());
-        assertEquals(FrameResources95.frameIds[2], editor.pendingIndex);
+        assertEquals(FrameResources95.frameIds[2], editor.frameId);
         assertFalse(editor.stickerView.getImage().sameAs(before));
     }
 
@@ -131,10 +131,10 @@ public class Editor87Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
-        assertEquals(editor.helper.getPath(), toEffects.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.getStringExtra("inputpath"));
         File edited = photo("e87.png", Color.GREEN, Color.GREEN);
         editor.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
-        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.helper.getPath()) && !editor.progressDialog.isShowing());
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedPhoto.getPath()) && !editor.progressDialog.isShowing());
         assertEquals(Color.GREEN, pixelLeftOfCentre(editor.stickerView));
 
         tapCentre(editor.stickerView);
@@ -146,15 +146,15 @@ public class Editor87Test {
     public void textDialogTabsAddTextAndRefuseEmptyText() {
         Pcpe_Birtday_ACT_87 editor = openEditor();
         editor.findViewById(R.id.pcpe_btn_text).performClick();
-        editor.strikeButton.performClick();
+        editor.doneButton.performClick();
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
 
-        editor.italicButton.performClick();
-        assertEquals(View.VISIBLE, editor.colorRecycler.getVisibility());
-        editor.shadowButton.performClick();
-        assertEquals(View.GONE, editor.colorRecycler.getVisibility());
-        assertEquals(View.VISIBLE, editor.fontList.getVisibility());
+        editor.fontButton.performClick();
+        assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
+        editor.backgroundButton.performClick();
+        assertEquals(View.GONE, editor.fontGrid.getVisibility());
+        assertEquals(View.VISIBLE, editor.backgroundGrid.getVisibility());
         assertEquals(View.VISIBLE, editor.opacityPanel.getVisibility());
         editor.alignButton.performClick();
         assertEquals(Gravity.LEFT, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
@@ -162,11 +162,11 @@ public class Editor87Test {
         editor.alignButton.performClick();
         assertEquals(Gravity.CENTER_HORIZONTAL, editor.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
-        editor.underlineButton.performClick();
-        assertEquals(View.VISIBLE, editor.fontRecycler.getVisibility());
-        editor.fontAdapter.getView(3, null, editor.fontRecycler).findViewById(ItemValues.items[3]).performClick();
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
+        editor.colorAdapter.getView(3, null, editor.textColorGrid).findViewById(ItemValues.items[3]).performClick();
         editor.textEditor.setText("Hi");
-        editor.strikeButton.performClick();
+        editor.doneButton.performClick();
         assertFalse(editor.textDialog.isShowing());
 
         assertNull(editor.stickerView.getStickerAt(centreX(editor.stickerView), centreY(editor.stickerView)).getPath());
@@ -185,7 +185,7 @@ public class Editor87Test {
         Pcpe_Birtday_ACT_87 editor = openEditor();
         View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
         patterns.findViewById(4).performClick();
-        assertEquals(R.drawable.pattern_4, editor.selectedItem);
+        assertEquals(R.drawable.pattern_4, editor.patternResId);
         assertEquals(0xFFFFE0B2, backgroundPixel(editor.stickerView));
 
         patterns.findViewById(0).performClick();
@@ -207,7 +207,7 @@ public class Editor87Test {
         addPhoto(editor, photo("s87.png", Color.RED, Color.RED));
         editor.findViewById(R.id.pcpe_btn_text).performClick();
         editor.textEditor.setText("Hi");
-        editor.strikeButton.performClick();
+        editor.doneButton.performClick();
         screenshot(editor.getWindow().getDecorView(), "act87");
 
         editor.findViewById(R.id.pcpe_btn_save).performClick();
