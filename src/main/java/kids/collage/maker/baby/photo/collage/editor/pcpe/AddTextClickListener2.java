@@ -20,9 +20,9 @@ class AddTextClickListener2 implements View.OnClickListener {
             activity.textInput.setFocusable(false);
             activity.textInput.clearFocus();
             activity.keyboardTab.setBackgroundResource(R.drawable.text_font);
-            activity.imageTab.setBackgroundResource(R.drawable.text_font);
-            activity.elementTab.setBackgroundResource(R.drawable.text_font);
-            activity.textTab.setBackgroundResource(R.drawable.text_font);
+            activity.fontButton.setBackgroundResource(R.drawable.text_font);
+            activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+            activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
             activity.alignTab.setBackgroundResource(R.drawable.text_font);
             activity.doneTab.setBackgroundResource(R.color.pcpe_txt_color2);
             Pcpe_Birtday_ACT_88.hideKeyboard(activity, activity.textInput);

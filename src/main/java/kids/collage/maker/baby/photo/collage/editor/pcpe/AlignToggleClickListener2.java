@@ -14,9 +14,9 @@ class AlignToggleClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.keyboardTab.setBackgroundResource(R.drawable.text_font);
-        activity.imageTab.setBackgroundResource(R.drawable.text_font);
-        activity.elementTab.setBackgroundResource(R.drawable.text_font);
-        activity.textTab.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignTab.setBackgroundResource(R.color.pcpe_txt_color2);
         activity.doneTab.setBackgroundResource(R.drawable.text_font);
 

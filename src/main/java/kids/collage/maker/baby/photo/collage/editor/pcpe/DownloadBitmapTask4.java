@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Downloads one image from a URL and puts it into the collage slot at activity.pendingIndex.
+ * Downloads one image from a URL and puts it into the collage slot at activity.frameId.
  */
 class DownloadBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
 
@@ -43,18 +43,18 @@ class DownloadBitmapTask4 extends AsyncTask<String, Integer, Bitmap> {
     protected void onBitmapDownloaded(Bitmap result) {
 
         activity.progressDialog.dismiss();
-        // A pendingIndex of 0 or a failed (null) download skips the update entirely, though the
+        // A frameId of 0 or a failed (null) download skips the update entirely, though the
         // dialog still closes.
-        if(activity.pendingIndex != 0 && result != null)
+        if(activity.frameId != 0 && result != null)
         {
-            activity.selectedBitmap = result;
+            activity.downloadedBitmap = result;
 
-            activity.editorView.setBitmap(result, activity.pendingIndex);
+            activity.editorView.setBitmap(result, activity.frameId);
 
             // The image list is rebuilt after the slot is set, then the slot is refreshed and the
             // view redrawn.
-            activity.editorView.setImages(activity.buildImages(activity.loadImage(activity.frameResId)));
-            activity.refreshSlot(activity.pendingIndex);
+            activity.editorView.setImages(activity.buildImages(activity.loadImage(activity.patternResId)));
+            activity.selectFrame(activity.frameId);
             activity.editorView.invalidate();
         }
 

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Downloads one image from a URL and places it at activity.pendingIndex.
+ * Downloads one image from a URL and places it at activity.frameId.
  */
 class DownloadImageTask5 extends AsyncTask<String, Integer, Bitmap> {
 
@@ -40,7 +40,7 @@ class DownloadImageTask5 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     /**
-     * Unlike DownloadBitmapTask4, there is no pendingIndex check and selectedBitmap stays
+     * Unlike DownloadBitmapTask4, there is no frameId check and downloadedBitmap stays
      * untouched. A null result sets nothing.
      */
     protected void onImageDownloaded(Bitmap result) {
@@ -50,10 +50,10 @@ class DownloadImageTask5 extends AsyncTask<String, Integer, Bitmap> {
             return;
         }
 
-        activity.editorView.setBitmap(result, activity.pendingIndex);
+        activity.editorView.setBitmap(result, activity.frameId);
 
-        activity.editorView.setImages(activity.buildImages(activity.loadImage(activity.frameResId)));
-        activity.refreshSlot(activity.pendingIndex);
+        activity.editorView.setImages(activity.buildImages(activity.loadImage(activity.patternResId)));
+        activity.selectFrame(activity.frameId);
         activity.editorView.invalidate();
 
 

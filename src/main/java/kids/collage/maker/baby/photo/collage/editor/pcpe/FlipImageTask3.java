@@ -23,7 +23,7 @@ class FlipImageTask3 extends AsyncTask<String, Integer, Bitmap> {
      */
     protected Bitmap flipImage(String... paramArrayOfString) {
 
-        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getTextStyle(), activity.processor);
+        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
         return null;
     }
 

@@ -16,7 +16,7 @@ class ImageColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // activity.frameResId is left as it was.
+        // activity.patternResId is left as it was.
         owner.activity.editorView.setImages(owner.activity.buildImages(owner.activity.createColorImage(color)));
     }
 

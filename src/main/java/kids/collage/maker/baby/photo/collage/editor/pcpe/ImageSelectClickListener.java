@@ -16,11 +16,11 @@ class ImageSelectClickListener implements View.OnClickListener {
         // The clicked view's id is used as an index, so ids must be valid positions in
         // resourceIds.
         if (FrameResources96.patternIds[view.getId()] == R.drawable.text_font_12) {
-            // On the color path, frameResId is left unchanged.
+            // On the color path, patternResId is left unchanged.
             AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(activity, -65536, true, new ImageColorListener(this));
             colorPicker.show();
         } else {
-            activity.frameResId = FrameResources96.patternIds[view.getId()];
+            activity.patternResId = FrameResources96.patternIds[view.getId()];
             activity.editorView.setImages(activity.buildImages(activity.loadImage(FrameResources96.patternIds[view.getId()])));
         }
     }

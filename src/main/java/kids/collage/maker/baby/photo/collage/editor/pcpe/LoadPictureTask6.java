@@ -24,7 +24,7 @@ class LoadPictureTask6 extends AsyncTask<String, Integer, Bitmap> {
      */
     protected Bitmap loadPicture(String... paramArrayOfString) {
 
-        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.processor.getTextStyle(), activity.processor);
+        Pcpe_Birtday_ACT_88.processImage(activity, path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
         return null;
     }
 

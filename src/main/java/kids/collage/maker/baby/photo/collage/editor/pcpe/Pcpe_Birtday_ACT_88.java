@@ -36,27 +36,27 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText textInput;
-    View keyboardTab, imageTab, elementTab, textTab, doneTab;
+    View keyboardTab, fontButton, textColorButton, backgroundButton, doneTab;
     ImageView alignTab;
-    GridView imageGrid, elementGrid, textList;
-    View textOptions;
-    FontAdapter imageAdapter;
-    TextColorAdapter elementAdapter;
-    BackgroundColorAdapter textAdapter;
-    String[] imageItems = Fonts.names;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    View opacityPanel;
+    FontAdapter fontAdapter;
+    TextColorAdapter textColorAdapter;
+    BackgroundColorAdapter backgroundAdapter;
+    String[] fontNames = Fonts.names;
 
     int alignment = 1;
     int textBackgroundColor;
     boolean isSecondColor;
-    int textSize;
+    int strokeWidth;
     UnifiedNativeAd nativeAd;
-    Bitmap selectedBitmap;
+    Bitmap downloadedBitmap;
     Bitmap bitmap;
     String savedPath;
     boolean saved;
-    int pendingIndex;
-    int frameResId = FrameResources96.patternIds[1];
-    TextSticker processor;
+    int frameId;
+    int patternResId = FrameResources96.patternIds[1];
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -68,7 +68,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         editorView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
-        pendingIndex = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new DownloadBitmapTask4(this).execute(AppState2.currentPath);
         ThumbnailLoader.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, AppState2.selectedPosition);
 
@@ -97,7 +97,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new LoadImageTask3(this).execute(data.getStringExtra("path"));
-        } else if (requestCode == 101 && processor != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadPictureTask6(this, data.getStringExtra("path")).execute();
         }
     }
@@ -126,7 +126,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        processor = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorListener3(this, dialog, sticker));
@@ -141,22 +141,22 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
         keyboardTab = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        imageTab = textDialog.findViewById(R.id.pcpe_tab_style);
-        elementTab = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        textTab = textDialog.findViewById(R.id.pcpe_tab_font);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         alignTab = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
         doneTab = textDialog.findViewById(R.id.pcpe_tab_done);
-        imageGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        elementGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        textList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
-        textOptions = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         alignment = 1;
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardTab.setOnClickListener(new ShowKeyboardClickListener3(this));
-        imageTab.setOnClickListener(new ImageTabClickListener(this));
-        elementTab.setOnClickListener(new ElementTabClickListener(this));
-        textTab.setOnClickListener(new TextTabClickListener(this));
+        fontButton.setOnClickListener(new ImageTabClickListener(this));
+        textColorButton.setOnClickListener(new ElementTabClickListener(this));
+        backgroundButton.setOnClickListener(new TextTabClickListener(this));
         alignTab.setOnClickListener(new AlignToggleClickListener2(this));
         doneTab.setOnClickListener(new AddTextClickListener2(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorSeekBarListener2(this));
@@ -200,8 +200,8 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
         EditorTools.replacePhoto(activity, item, path, state);
     }
 
-    void refreshSlot(int id) {
-        pendingIndex = id;
+    void selectFrame(int id) {
+        frameId = id;
     }
 
     Bitmap loadImage(int resId) {
@@ -239,7 +239,7 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
     /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
     @Override
     public void onFrameSelected(int id) {
-        pendingIndex = id;
+        frameId = id;
         new DownloadImageTask5(this).execute((String) AppState2.imageNames.get(FrameResources96.selectedIndex));
     }
 

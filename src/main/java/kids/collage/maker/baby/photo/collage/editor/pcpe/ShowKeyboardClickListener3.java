@@ -15,9 +15,9 @@ class ShowKeyboardClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.keyboardTab.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.imageTab.setBackgroundResource(R.drawable.text_font);
-        activity.elementTab.setBackgroundResource(R.drawable.text_font);
-        activity.textTab.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignTab.setBackgroundResource(R.drawable.text_font);
         activity.doneTab.setBackgroundResource(R.drawable.text_font);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);

@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.widget.SeekBar;
 
 /**
- * Sets the editor's text size from a slider, with a floor of 10.
+ * Sets the collage's stroke width from a slider, with a floor of 10.
  */
 class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     TextSizeSeekBarListener(final Pcpe_Birtday_ACT_88 activity) {
@@ -17,8 +17,8 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         // The stored value always equals what the editor receives.
-        activity.textSize = progress;
-        activity.editorView.setStrokeWidth(activity.textSize);
+        activity.strokeWidth = progress;
+        activity.editorView.setStrokeWidth(activity.strokeWidth);
     }
 
     @Override

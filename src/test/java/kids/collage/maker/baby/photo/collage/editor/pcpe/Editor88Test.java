@@ -84,7 +84,7 @@ public class Editor88Test {
         Pcpe_Birtday_ACT_88 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_88.class, toEditor).setup().get();
         ContentServerRule.idleUntil(() -> editor.editorView.getImage() != null && !editor.progressDialog.isShowing());
         assertEquals(240, editor.editorView.getImage().getWidth());
-        assertEquals(FrameResources96.frameIds[2], editor.pendingIndex);
+        assertEquals(FrameResources96.frameIds[2], editor.frameId);
     }
 
     @Test
@@ -98,7 +98,7 @@ public class Editor88Test {
         ContentServerRule.idleUntil(() -> Color.alpha(editor.editorView.getImage().getPixel(33, 120)) == 255
                 && !editor.progressDialog.isShowing());
         assertEquals(2, FrameResources96.selectedIndex);
-        assertEquals(FrameResources96.frameIds[2], editor.pendingIndex);
+        assertEquals(FrameResources96.frameIds[2], editor.frameId);
         screenshot(editor.getWindow().getDecorView(), "act88");
     }
 
@@ -129,11 +129,11 @@ public class Editor88Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
-        assertEquals(editor.processor.getPath(), toEffects.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.getStringExtra("inputpath"));
         assertFalse("the editor waits for the effects' result", editor.isFinishing());
         File edited = photo("edited88.png", Color.GREEN, Color.GREEN);
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
-        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.processor.getPath()) && !editor.progressDialog.isShowing());
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedPhoto.getPath()) && !editor.progressDialog.isShowing());
         assertEquals(Color.GREEN, pixelLeftOfCentre(editor.editorView));
         screenshot(editor.getWindow().getDecorView(), "act88_photo");
 
@@ -152,12 +152,12 @@ public class Editor88Test {
 
         editor.alignTab.performClick();
         assertEquals(Gravity.LEFT, editor.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        editor.textTab.performClick();
-        assertEquals(View.VISIBLE, editor.textList.getVisibility());
-        assertEquals(View.VISIBLE, editor.textOptions.getVisibility());
-        editor.elementTab.performClick();
-        assertEquals(View.VISIBLE, editor.elementGrid.getVisibility());
-        assertEquals(View.GONE, editor.textList.getVisibility());
+        editor.backgroundButton.performClick();
+        assertEquals(View.VISIBLE, editor.backgroundGrid.getVisibility());
+        assertEquals(View.VISIBLE, editor.opacityPanel.getVisibility());
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
+        assertEquals(View.GONE, editor.backgroundGrid.getVisibility());
         editor.onColorSelected(ItemValues.items[3]);
         editor.textInput.setText("Hi");
         editor.doneTab.performClick();
@@ -179,7 +179,7 @@ public class Editor88Test {
         Pcpe_Birtday_ACT_88 editor = openEditor();
         View backgrounds = editor.findViewById(R.id.pcpe_lin_patterns);
         backgrounds.findViewById(4).performClick();
-        assertEquals(R.drawable.pattern_4, editor.frameResId);
+        assertEquals(R.drawable.pattern_4, editor.patternResId);
         assertEquals(0xFFFFE0B2, backgroundPixel(editor.editorView));
 
         backgrounds.findViewById(0).performClick();
@@ -187,7 +187,7 @@ public class Editor88Test {
         assertEquals(Color.RED, backgroundPixel(editor.editorView));
 
         ((SeekBar) editor.findViewById(R.id.pcpe_seek_size)).setProgress(20);
-        assertEquals(20, editor.textSize);
+        assertEquals(20, editor.strokeWidth);
         editor.findViewById(R.id.pcpe_btn_color).performClick();
         okPicker(SATURATION_BAR, 100);
         Bitmap shown = editor.editorView.getCollage();
