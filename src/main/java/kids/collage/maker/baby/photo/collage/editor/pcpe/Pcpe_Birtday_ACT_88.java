@@ -154,9 +154,9 @@ public class Pcpe_Birtday_ACT_88 extends Activity implements FrameSelector, Coll
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardTab.setOnClickListener(new ShowKeyboardClickListener3(this));
-        fontButton.setOnClickListener(new ImageTabClickListener(this));
-        textColorButton.setOnClickListener(new ElementTabClickListener(this));
-        backgroundButton.setOnClickListener(new TextTabClickListener(this));
+        fontButton.setOnClickListener(new ShowFontGridListener(this));
+        textColorButton.setOnClickListener(new ShowTextColorGridListener(this));
+        backgroundButton.setOnClickListener(new ShowBackgroundGridListener(this));
         alignTab.setOnClickListener(new AlignToggleClickListener2(this));
         doneTab.setOnClickListener(new AddTextClickListener2(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorSeekBarListener2(this));

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Shows the text colour grid and hides the font grid, the background grid and the opacity panel.
  */
-class ElementTabClickListener implements View.OnClickListener {
-    ElementTabClickListener(final Pcpe_Birtday_ACT_88 activity) {
+class ShowTextColorGridListener implements View.OnClickListener {
+    ShowTextColorGridListener(final Pcpe_Birtday_ACT_88 activity) {
         this.activity = activity;
     }
 

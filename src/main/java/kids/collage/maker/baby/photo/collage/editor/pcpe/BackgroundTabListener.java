@@ -2,10 +2,10 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
 
-class TextFontClickListener implements View.OnClickListener {
+class BackgroundTabListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_87 activity;
 
-    TextFontClickListener(Pcpe_Birtday_ACT_87 pcpe_birtday_act_87) {
+    BackgroundTabListener(Pcpe_Birtday_ACT_87 pcpe_birtday_act_87) {
        this.activity = pcpe_birtday_act_87;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Shows the font list. Of the four panels only fontGrid stays visible, and the font button
  * carries the highlight.
  */
-class ColorTabClickListener implements View.OnClickListener {
+class FontTabListener implements View.OnClickListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
-    ColorTabClickListener(Pcpe_Birtday_ACT_87 activity) {
+    FontTabListener(Pcpe_Birtday_ACT_87 activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Shows the font grid and hides the text colour grid, the background grid and the opacity panel.
  */
-class ImageTabClickListener implements View.OnClickListener {
-    ImageTabClickListener(final Pcpe_Birtday_ACT_88 activity) {
+class ShowFontGridListener implements View.OnClickListener {
+    ShowFontGridListener(final Pcpe_Birtday_ACT_88 activity) {
         this.activity = activity;
     }
 

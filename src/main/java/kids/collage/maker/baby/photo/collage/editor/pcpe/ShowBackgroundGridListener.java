@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Shows the background grid and the opacity panel and hides the other two grids.
  */
-class TextTabClickListener implements View.OnClickListener {
-    TextTabClickListener(final Pcpe_Birtday_ACT_88 activity) {
+class ShowBackgroundGridListener implements View.OnClickListener {
+    ShowBackgroundGridListener(final Pcpe_Birtday_ACT_88 activity) {
         this.activity = activity;
     }
 
