@@ -12,7 +12,7 @@ class AddTextClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text shows a toast and adds nothing.
         if (activity.textInput.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // The input is made unfocusable and the keyboard hidden before its contents are
             // rendered into the item bitmap.

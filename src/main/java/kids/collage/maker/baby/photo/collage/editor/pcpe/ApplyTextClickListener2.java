@@ -11,10 +11,9 @@ class ApplyTextClickListener2 implements android.view.View.OnClickListener {
 	}
 	
 	public void onClick(View view) {
-        // Empty text is rejected with a toast, but whitespace-only text passes. Duration 0 is
-        // LENGTH_SHORT.
+        // Empty text is rejected with a toast, but whitespace-only text passes.
         if(activity.textEditor.getText().toString().length()==0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             activity.textEditor.setFocusableInTouchMode(false);
             activity.textEditor.setFocusable(false);

@@ -87,7 +87,7 @@ class FlipPhotoSaveTask extends AsyncTask {
     @SuppressLint("InlinedApi")
     @Override
     protected void onPreExecute() {
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Fliping Photo...");
         activity.progressDialog.setIndeterminate(false);

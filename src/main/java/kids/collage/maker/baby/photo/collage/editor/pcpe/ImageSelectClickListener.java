@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.graphics.Color;
 import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -17,7 +18,7 @@ class ImageSelectClickListener implements View.OnClickListener {
         // resourceIds.
         if (FrameResources96.patternIds[view.getId()] == R.drawable.text_font_12) {
             // On the color path, patternResId is left unchanged.
-            AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(activity, -65536, true, new ImageColorListener(this));
+            AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(activity, Color.RED, true, new ImageColorListener(this));
             colorPicker.show();
         } else {
             activity.patternResId = FrameResources96.patternIds[view.getId()];

@@ -28,6 +28,6 @@ class KeyboardTabClickListener implements View.OnClickListener {
                 activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the keyboard state, so a second tap hides what the first tap
         // showed.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

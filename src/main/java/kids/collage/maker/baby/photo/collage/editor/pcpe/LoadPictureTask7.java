@@ -46,7 +46,7 @@ class LoadPictureTask7 extends AsyncTask {
     @SuppressLint("InlinedApi")
     @Override
     protected void onPreExecute() {
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading Picture...");
         activity.progressDialog.setIndeterminate(false);

@@ -86,14 +86,14 @@ public class SaveCollageTask5 extends AsyncTask {
             activity.progressDialog.dismiss();
         }
         if (saved) {
-            Toast.makeText(context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             AppState.openMode = 2;
             Intent intent = new Intent(context, Pcpe_Birtday_ACT_9.class);
             context.startActivity(intent);
             // The editor is closed only after the next screen has been started.
             activity.closeEditor();
         } else {
-            Toast.makeText(context, "Saving Failed", 0).show();
+            Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

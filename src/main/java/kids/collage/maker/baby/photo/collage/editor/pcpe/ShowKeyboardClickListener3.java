@@ -20,7 +20,7 @@ class ShowKeyboardClickListener3 implements View.OnClickListener {
         activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignTab.setBackgroundResource(R.drawable.text_font);
         activity.doneTab.setBackgroundResource(R.drawable.text_font);
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     final Pcpe_Birtday_ACT_88 activity;

@@ -13,7 +13,7 @@ class ShowKeyboardRunnable6 implements Runnable {
 
     @Override
     public void run() {
-        ((InputMethodManager) parent.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(parent.activity.textInput, 1);
+        ((InputMethodManager) parent.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(parent.activity.textInput, InputMethodManager.SHOW_IMPLICIT);
     }
 
     final FocusShowKeyboardListener parent;
