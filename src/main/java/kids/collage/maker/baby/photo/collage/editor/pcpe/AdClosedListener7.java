@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class AdClosedListener7 extends AdListener {
     final Pcpe_Birtday_ACT_87 activity;
 
-	AdClosedListener7(Pcpe_Birtday_ACT_87 pcpe_birtday_act_87) {
-		this.activity = pcpe_birtday_act_87;
+	AdClosedListener7(Pcpe_Birtday_ACT_87 activity) {
+		this.activity = activity;
 	}
 
     /**

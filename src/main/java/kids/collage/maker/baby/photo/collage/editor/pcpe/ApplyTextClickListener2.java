@@ -6,8 +6,8 @@ import android.widget.Toast;
 class ApplyTextClickListener2 implements android.view.View.OnClickListener {
     final Pcpe_Birtday_ACT_87 activity;
     
-	ApplyTextClickListener2(Pcpe_Birtday_ACT_87 pcpe_birtday_act_87) {
-		this.activity = pcpe_birtday_act_87;
+	ApplyTextClickListener2(Pcpe_Birtday_ACT_87 activity) {
+		this.activity = activity;
 	}
 	
 	public void onClick(View view) {

@@ -5,8 +5,8 @@ import android.view.View;
 class BackgroundTabListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_87 activity;
 
-    BackgroundTabListener(Pcpe_Birtday_ACT_87 pcpe_birtday_act_87) {
-       this.activity = pcpe_birtday_act_87;
+    BackgroundTabListener(Pcpe_Birtday_ACT_87 activity) {
+       this.activity = activity;
     }
 
     /**
