@@ -22,7 +22,6 @@ class StickerCreateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        new Point();
         // Loads the item's image, bounded by the canvas size, into tempBitmap; FlipPhotoSaveTask
         // recycles it later.
         Point point = activity.getCanvasSize();
