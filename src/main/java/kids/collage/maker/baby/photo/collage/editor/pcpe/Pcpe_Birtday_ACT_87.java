@@ -154,9 +154,9 @@ public class Pcpe_Birtday_ACT_87 extends Activity implements FrameSelector, Coll
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new KeyboardTabClickListener(this));
-        fontButton.setOnClickListener(new FontTabListener(this));
-        textColorButton.setOnClickListener(new TextColorTabListener(this));
-        backgroundButton.setOnClickListener(new BackgroundTabListener(this));
+        fontButton.setOnClickListener(new FontTabListener87(this));
+        textColorButton.setOnClickListener(new TextColorTabListener87(this));
+        backgroundButton.setOnClickListener(new BackgroundTabListener87(this));
         alignButton.setOnClickListener(new AlignToggleListener2(this));
         doneButton.setOnClickListener(new ApplyTextClickListener2(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new TextColorSeekBarListener(this));

@@ -2,10 +2,10 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
 
-class BackgroundTabListener implements View.OnClickListener {
+class BackgroundTabListener87 implements View.OnClickListener {
     final Pcpe_Birtday_ACT_87 activity;
 
-    BackgroundTabListener(Pcpe_Birtday_ACT_87 activity) {
+    BackgroundTabListener87(Pcpe_Birtday_ACT_87 activity) {
        this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Shows the text colour list. Of the four panels only textColorGrid stays visible, and the text
  * colour button carries the highlight.
  */
-class TextColorTabListener implements View.OnClickListener {
+class TextColorTabListener87 implements View.OnClickListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
-    TextColorTabListener(Pcpe_Birtday_ACT_87 activity) {
+    TextColorTabListener87(Pcpe_Birtday_ACT_87 activity) {
         this.activity = activity;
     }
 

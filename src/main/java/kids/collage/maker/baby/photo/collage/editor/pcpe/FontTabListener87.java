@@ -6,11 +6,11 @@ import android.view.View;
  * Shows the font list. Of the four panels only fontGrid stays visible, and the font button
  * carries the highlight.
  */
-class FontTabListener implements View.OnClickListener {
+class FontTabListener87 implements View.OnClickListener {
 
     final Pcpe_Birtday_ACT_87 activity;
 
-    FontTabListener(Pcpe_Birtday_ACT_87 activity) {
+    FontTabListener87(Pcpe_Birtday_ACT_87 activity) {
         this.activity = activity;
     }
 
