@@ -16,9 +16,9 @@ class AlignToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.text_font);
         this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         this.activity.alignButton.setBackgroundResource(R.color.pcpe_txt_color2);
         this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
         // Cycles 1 (center) to 2 (left) to 3 (right) and back to 1, swapping the icon each time.

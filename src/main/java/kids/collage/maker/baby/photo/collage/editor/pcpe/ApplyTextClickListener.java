@@ -25,16 +25,16 @@ class ApplyTextClickListener implements View.OnClickListener {
         this.activity.textInput.setFocusable(false);
         this.activity.textInput.clearFocus();
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.text_font);
         this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.color.pcpe_txt_color2);
         Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
         this.activity.collageView.setEditMode(false);
         // The sticker is a bitmap snapshot of the input view. Later edits to the input do not
         // change it.
-        TextSticker item = new TextSticker(Pcpe_Birtday_ACT_83.viewToBitmap(this.activity.textInput), this.activity.getResources());
+        TextSticker item = new TextSticker(Pcpe_Birtday_ACT_83.createTextBitmap(this.activity.textInput), this.activity.getResources());
         this.activity.collageView.addSticker(item);
         item.setShowBorder(false);
         item.setEditable(true);

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Same download as DownloadPhotoTask, but the result is applied to selectedIndex with no check,
+ * Same download as DownloadPhotoTask, but the result is applied to frameId with no check,
  * index 0 included.
  */
 class DownloadPhotoSimpleTask extends AsyncTask<String, Void, Bitmap> {
@@ -63,11 +63,11 @@ class DownloadPhotoSimpleTask extends AsyncTask<String, Void, Bitmap> {
         if (result == null) {
             return;
         }
-        activity.collageView.setBitmap(result, activity.selectedIndex);
+        activity.collageView.setBitmap(result, activity.frameId);
         // After the frame is set, the selected background is fitted to it again.
         activity.collageView.setImages(
             activity.fitBackground(activity.loadBackground(activity.selectedBackground)));
-        activity.selectImage(activity.selectedIndex);
+        activity.selectFrame(activity.frameId);
         activity.collageView.invalidate();
     }
 

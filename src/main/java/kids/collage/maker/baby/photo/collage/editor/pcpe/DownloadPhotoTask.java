@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Downloads an image from the URL in params[0] and places it into the collage slot at
- * selectedIndex.
+ * Downloads an image from the URL in params[0] and sets it on the collage as the frame
+ * frameId.
  */
 class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 	final Pcpe_Birtday_ACT_83 activity;
@@ -62,12 +62,12 @@ class DownloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
         activity.progressDialog.dismiss();
         // Index 0 updates no slot, and the downloaded bitmap is dropped, as is a null result from a
         // failed download.
-        if (activity.selectedIndex != 0 && result != null) {
+        if (activity.frameId != 0 && result != null) {
             activity.downloadedBitmap = result;
-            activity.collageView.setBitmap(result, activity.selectedIndex);
+            activity.collageView.setBitmap(result, activity.frameId);
             activity.collageView.setImages(
                 activity.fitBackground(activity.loadBackground(activity.selectedBackground)));
-            activity.selectImage(activity.selectedIndex);
+            activity.selectFrame(activity.frameId);
             activity.collageView.invalidate();
         }
     }

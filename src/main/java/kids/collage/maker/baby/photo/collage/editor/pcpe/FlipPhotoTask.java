@@ -32,8 +32,8 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
      * @return the bitmap
      */
     protected Bitmap flipImage(final String... params) {
-        final TextStyle state = activity.selectedItem.getTextStyle();
-        Pcpe_Birtday_ACT_83.updateImage(activity, path, state, activity.selectedItem);
+        final TextStyle state = activity.selectedPhoto.getTextStyle();
+        Pcpe_Birtday_ACT_83.updateImage(activity, path, state, activity.selectedPhoto);
         return null;
     }
 

@@ -34,8 +34,8 @@ class LoadingPhotoTask extends AsyncTask<String, Void, Bitmap> {
      * @return the bitmap
      */
     protected Bitmap loadImage(final String... params) {
-        final TextStyle state = activity.selectedItem.getTextStyle();
-        Pcpe_Birtday_ACT_83.updateImage(activity, path, state, activity.selectedItem);
+        final TextStyle state = activity.selectedPhoto.getTextStyle();
+        Pcpe_Birtday_ACT_83.updateImage(activity, path, state, activity.selectedPhoto);
         return null;
     }
 

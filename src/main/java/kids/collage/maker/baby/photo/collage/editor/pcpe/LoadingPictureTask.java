@@ -33,9 +33,9 @@ class LoadingPictureTask extends AsyncTask<String, Void, Bitmap> {
      * @return the bitmap
      */
     protected Bitmap loadImage(final String... params) {
-        // selectedItem has to be set before execute, or this throws on the worker thread.
-        final TextStyle state = activity.selectedItem.getTextStyle();
-        Pcpe_Birtday_ACT_83.updateImage(activity, path, state, activity.selectedItem);
+        // selectedPhoto has to be set before execute, or this throws on the worker thread.
+        final TextStyle state = activity.selectedPhoto.getTextStyle();
+        Pcpe_Birtday_ACT_83.updateImage(activity, path, state, activity.selectedPhoto);
 
         return null;
     }

@@ -36,27 +36,27 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText textInput;
-    View keyboardButton, backgroundButton, shapeButton, fontButton, applyButton;
+    View keyboardButton, fontButton, textColorButton, backgroundButton, applyButton;
     ImageView alignButton;
-    GridView backgroundListView, shapeListView, fontListView;
-    View fontPanel;
-    FontAdapter backgroundAdapter;
-    BackgroundColorAdapter fontAdapter;
-    TextColorAdapter shapeAdapter;
-    String[] backgroundItems = Fonts.names;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    View opacityPanel;
+    FontAdapter fontAdapter;
+    BackgroundColorAdapter backgroundAdapter;
+    TextColorAdapter textColorAdapter;
+    String[] fontNames = Fonts.names;
 
     int alignment = 1;
     int textBackgroundColor;
     boolean secondColorMode;
-    int textSize;
+    int strokeWidth;
     UnifiedNativeAd nativeAd;
     Bitmap loadedBitmap;
     Bitmap downloadedBitmap;
     String tempImagePath;
     boolean tempSaved;
-    int selectedIndex;
+    int frameId;
     int selectedBackground = ButtonIds.patternIds[1];
-    TextSticker selectedItem;
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -68,9 +68,9 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         collageView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
-        selectedIndex = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new DownloadPhotoTask(this).execute(new String[]{CollageStore.currentPath});
-        ThumbnailGallery.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedIndex);
+        ThumbnailGallery.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, frameId);
 
         EditorTools.addPatternButtons(this, ButtonIds.patternIds, new BackgroundOptionClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekListener(this));
@@ -97,7 +97,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new LoadPathTask(this).execute(new String[]{data.getStringExtra("path")});
-        } else if (requestCode == 101 && selectedItem != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadingPhotoTask(this, data.getStringExtra("path")).execute(new String[0]);
         }
     }
@@ -126,7 +126,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        selectedItem = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorListener2(this, dialog, sticker));
@@ -141,22 +141,22 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
         keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_style);
-        shapeButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        fontButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
         applyButton = textDialog.findViewById(R.id.pcpe_tab_done);
-        backgroundListView = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        shapeListView = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        fontListView = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
-        fontPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         alignment = 1;
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
-        backgroundButton.setOnClickListener(new ShowBackgroundTabListener(this));
-        shapeButton.setOnClickListener(new ShowShapeTabListener(this));
-        fontButton.setOnClickListener(new ShowFontTabListener(this));
+        fontButton.setOnClickListener(new ShowBackgroundTabListener(this));
+        textColorButton.setOnClickListener(new ShowShapeTabListener(this));
+        backgroundButton.setOnClickListener(new ShowFontTabListener(this));
         alignButton.setOnClickListener(new AlignToggleListener(this));
         applyButton.setOnClickListener(new ApplyTextClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new OpacitySeekListener(this));
@@ -176,7 +176,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
     }
 
     /** The text field as shown: text, font, colours and alignment. */
-    static Bitmap viewToBitmap(EditText textInput) {
+    static Bitmap createTextBitmap(EditText textInput) {
         return EditorTools.textBitmap(textInput);
     }
 
@@ -200,8 +200,8 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         EditorTools.replacePhoto(activity, item, path, state);
     }
 
-    void selectImage(int id) {
-        selectedIndex = id;
+    void selectFrame(int id) {
+        frameId = id;
     }
 
     Bitmap loadBackground(int resId) {
@@ -236,7 +236,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
     /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
     @Override
     public void onFrameSelected(int id) {
-        selectedIndex = id;
+        frameId = id;
         new DownloadPhotoSimpleTask(this).execute(new String[]{(String) CollageStore.selectedItems.get(ButtonIds.selectedId)});
     }
 

@@ -15,20 +15,20 @@ class ShowBackgroundTabListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.backgroundButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.fontButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.backgroundListView.setVisibility(View.VISIBLE);
-        this.activity.shapeListView.setVisibility(View.GONE);
-        this.activity.fontListView.setVisibility(View.GONE);
-        this.activity.fontPanel.setVisibility(View.GONE);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.backgroundGrid.setVisibility(View.GONE);
+        this.activity.opacityPanel.setVisibility(View.GONE);
         Pcpe_Birtday_ACT_83 host = this.activity;
-        // A new adapter over the activity's backgroundItems is built on every click, using row
+        // A new adapter over the activity's fontNames is built on every click, using row
         // layout _26.
-        host.backgroundAdapter = new FontAdapter(host, R.layout.pcpe_birthday_xml_file_26, this.activity.backgroundItems, this.activity);
-        this.activity.backgroundListView.setAdapter(this.activity.backgroundAdapter);
+        host.fontAdapter = new FontAdapter(host, R.layout.pcpe_birthday_xml_file_26, this.activity.fontNames, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

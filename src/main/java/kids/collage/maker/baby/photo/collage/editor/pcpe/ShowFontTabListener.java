@@ -15,20 +15,20 @@ class ShowFontTabListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.fontButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.color.pcpe_txt_color2);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
         // Exactly one of the three lists is visible per tab.
-        this.activity.backgroundListView.setVisibility(View.GONE);
-        this.activity.shapeListView.setVisibility(View.GONE);
-        this.activity.fontListView.setVisibility(View.VISIBLE);
-        this.activity.fontPanel.setVisibility(View.VISIBLE);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.backgroundGrid.setVisibility(View.VISIBLE);
+        this.activity.opacityPanel.setVisibility(View.VISIBLE);
         Pcpe_Birtday_ACT_83 host = this.activity;
         // A new adapter is built over ItemValues.items on every click.
-        host.fontAdapter = new BackgroundColorAdapter(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
-        this.activity.fontListView.setAdapter(this.activity.fontAdapter);
+        host.backgroundAdapter = new BackgroundColorAdapter(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
+        this.activity.backgroundGrid.setAdapter(this.activity.backgroundAdapter);
     }
 }

@@ -20,9 +20,9 @@ class ShowKeyboardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.activity.keyboardButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.shapeButton.setBackgroundResource(R.drawable.text_font);
         this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
         ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);

@@ -15,20 +15,20 @@ class ShowShapeTabListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         this.activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
-        this.activity.shapeButton.setBackgroundResource(R.color.pcpe_txt_color2);
         this.activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        this.activity.textColorButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_83.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.backgroundListView.setVisibility(View.GONE);
-        this.activity.shapeListView.setVisibility(View.VISIBLE);
-        this.activity.fontListView.setVisibility(View.GONE);
-        this.activity.fontPanel.setVisibility(View.GONE);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backgroundGrid.setVisibility(View.GONE);
+        this.activity.opacityPanel.setVisibility(View.GONE);
         Pcpe_Birtday_ACT_83 host = this.activity;
         // Uses the same row layout and ItemValues.items as the font tab, but with
         // TextColorAdapter. It is rebuilt on every click.
-        host.shapeAdapter = new TextColorAdapter(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
-        this.activity.shapeListView.setAdapter(this.activity.shapeAdapter);
+        host.textColorAdapter = new TextColorAdapter(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
+        this.activity.textColorGrid.setAdapter(this.activity.textColorAdapter);
     }
 }

@@ -20,8 +20,8 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             size = 10;
         }
-        this.activity.textSize = size;
-        this.activity.collageView.setStrokeWidth(this.activity.textSize);
+        this.activity.strokeWidth = size;
+        this.activity.collageView.setStrokeWidth(this.activity.strokeWidth);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

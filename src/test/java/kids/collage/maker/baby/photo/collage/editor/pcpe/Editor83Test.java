@@ -85,7 +85,7 @@ public class Editor83Test {
         Pcpe_Birtday_ACT_83 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_83.class, toEditor).setup().get();
         ContentServerRule.idleUntil(() -> editor.collageView.getImage() != null && !editor.progressDialog.isShowing());
         assertEquals(240, editor.collageView.getImage().getWidth());
-        assertEquals(ButtonIds.frameIds[1], editor.selectedIndex);
+        assertEquals(ButtonIds.frameIds[1], editor.frameId);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class Editor83Test {
         Bitmap before = editor.collageView.getImage();
         strip.getChildAt(2).performClick();
         ContentServerRule.idleUntil(() -> editor.collageView.getImage() != before && !editor.progressDialog.isShowing());
-        assertEquals(ButtonIds.frameIds[2], editor.selectedIndex);
+        assertEquals(ButtonIds.frameIds[2], editor.frameId);
         assertFalse(editor.collageView.getImage().sameAs(before));
     }
 
@@ -126,10 +126,10 @@ public class Editor83Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
-        assertEquals(editor.selectedItem.getPath(), toEffects.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.getStringExtra("inputpath"));
         File edited = photo("e83.png", Color.GREEN, Color.GREEN);
         editor.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
-        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedItem.getPath()) && !editor.progressDialog.isShowing());
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedPhoto.getPath()) && !editor.progressDialog.isShowing());
         assertEquals(Color.GREEN, pixelLeftOfCentre(editor.collageView));
         screenshot(editor.getWindow().getDecorView(), "act83_photo");
 
@@ -146,8 +146,8 @@ public class Editor83Test {
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
 
-        editor.shapeButton.performClick();
-        assertEquals(View.VISIBLE, editor.shapeListView.getVisibility());
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
         editor.onColorSelected(ItemValues.items[3]);
         editor.alignButton.performClick();
         assertEquals(Gravity.LEFT, editor.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
