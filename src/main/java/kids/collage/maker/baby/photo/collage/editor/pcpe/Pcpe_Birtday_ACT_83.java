@@ -73,7 +73,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         ThumbnailGallery.populateThumbnails(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, frameId);
 
         EditorTools.addPatternButtons(this, ButtonIds.patternIds, new BackgroundOptionClickListener(this));
-        ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+        ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new StrokeWidthSeekListener(this));
         findViewById(R.id.pcpe_btn_photo).setOnClickListener(v -> showPhotoDialog());
         findViewById(R.id.pcpe_btn_text).setOnClickListener(v -> showTextDialog());
         findViewById(R.id.pcpe_btn_color).setOnClickListener(v -> new AmbilWarnaDialog(this,
@@ -130,7 +130,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorListener2(this, dialog, sticker));
-        dialog.findViewById(R.id.pcpe_btn_flip).setOnClickListener(new ExportPhotoListener(this, dialog, sticker));
+        dialog.findViewById(R.id.pcpe_btn_flip).setOnClickListener(new FlipPhotoListener(this, dialog, sticker));
         dialog.findViewById(R.id.pcpe_btn_delete).setOnClickListener(new RemoveStickerClickListener(this, sticker, dialog));
         dialog.findViewById(R.id.pcpe_btn_cancel).setOnClickListener(new DismissDialogListener2(this, dialog));
         dialog.show();
@@ -154,9 +154,9 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
-        fontButton.setOnClickListener(new ShowBackgroundTabListener(this));
-        textColorButton.setOnClickListener(new ShowShapeTabListener(this));
-        backgroundButton.setOnClickListener(new ShowFontTabListener(this));
+        fontButton.setOnClickListener(new ShowFontTabListener(this));
+        textColorButton.setOnClickListener(new ShowTextColorTabListener(this));
+        backgroundButton.setOnClickListener(new ShowBackgroundTabListener(this));
         alignButton.setOnClickListener(new AlignToggleListener(this));
         applyButton.setOnClickListener(new ApplyTextClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new OpacitySeekListener(this));

@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 
 import com.telvivo.util.BitmapLoader;
 
-class ExportPhotoListener implements OnClickListener {
+class FlipPhotoListener implements OnClickListener {
 	final Pcpe_Birtday_ACT_83 activity;
 
     /** Element for this listener. */
@@ -17,13 +17,13 @@ class ExportPhotoListener implements OnClickListener {
     private final Dialog dialog;
 
     /**
-     * Instantiates a new export photo listener.
+     * Instantiates a new flip photo listener.
      * 
      * @param activity parent activity
      * @param dialog dialog to be dismissed
      * @param item {@link Object} representing the item in question
      */
-    ExportPhotoListener(final Pcpe_Birtday_ACT_83 activity, final Dialog dialog, final Object item) {
+    FlipPhotoListener(final Pcpe_Birtday_ACT_83 activity, final Dialog dialog, final Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;

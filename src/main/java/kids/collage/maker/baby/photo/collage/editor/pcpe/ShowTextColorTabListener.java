@@ -3,12 +3,12 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Highlights only the shape button and shows the shape list, with the font panel hidden.
+ * Highlights only the text colour button and shows the text colour list, opacity panel hidden.
  */
-class ShowShapeTabListener implements View.OnClickListener {
+class ShowTextColorTabListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_83 activity;
 
-    ShowShapeTabListener(Pcpe_Birtday_ACT_83 activity) {
+    ShowTextColorTabListener(Pcpe_Birtday_ACT_83 activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class ShowShapeTabListener implements View.OnClickListener {
         this.activity.backgroundGrid.setVisibility(View.GONE);
         this.activity.opacityPanel.setVisibility(View.GONE);
         Pcpe_Birtday_ACT_83 host = this.activity;
-        // Uses the same row layout and ItemValues.items as the font tab, but with
+        // Uses the same row layout and ItemValues.items as the background tab, but with
         // TextColorAdapter. It is rebuilt on every click.
         host.textColorAdapter = new TextColorAdapter(host, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
         this.activity.textColorGrid.setAdapter(this.activity.textColorAdapter);

@@ -3,12 +3,12 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.widget.SeekBar;
 
 /**
- * Sets the sticker text size from the seek bar, with a floor of 10.
+ * Sets the collage stroke width from the seek bar, with a floor of 10.
  */
-class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+class StrokeWidthSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Pcpe_Birtday_ACT_83 activity;
 
-    TextSizeSeekListener(Pcpe_Birtday_ACT_83 activity) {
+    StrokeWidthSeekListener(Pcpe_Birtday_ACT_83 activity) {
         this.activity = activity;
     }
 
