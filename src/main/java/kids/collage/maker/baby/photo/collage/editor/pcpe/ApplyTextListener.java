@@ -31,11 +31,11 @@ class ApplyTextListener implements OnClickListener {
             activity.textInput.clearFocus();
             activity.keyboardButton
                 .setBackgroundResource(R.drawable.text_font);
-            activity.stickerButton
+            activity.fontButton
                 .setBackgroundResource(R.drawable.text_font);
-            activity.optionsButton
+            activity.textColorButton
                 .setBackgroundResource(R.drawable.text_font);
-            activity.styleButton
+            activity.backgroundButton
                 .setBackgroundResource(R.drawable.text_font);
             activity.alignButton
                 .setBackgroundResource(R.drawable.text_font);

@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Like DownloadBitmapTask2, but applies the result without checking selectedSlot and without
- * setting loadedBitmap.
+ * Like DownloadBitmapTask2, but applies the result without checking frameId and without
+ * setting downloadedBitmap.
  */
 class DownloadAndApplyTask extends AsyncTask<String, String, Bitmap> {
 	final Pcpe_Birtday_ACT_84 activity;
@@ -42,10 +42,10 @@ class DownloadAndApplyTask extends AsyncTask<String, String, Bitmap> {
 		}
 		// The base is set before the images are rebuilt and the slot is reselected; the redraw
 		// comes last.
-		activity.canvasView.setBitmap(result, activity.selectedSlot);
+		activity.canvasView.setBitmap(result, activity.frameId);
 		activity.canvasView.setImages(activity.toImages(activity
-				.resourceBitmap(activity.selectedItemId)));
-		activity.selectSlot(activity.selectedSlot);
+				.resourceBitmap(activity.patternResId)));
+		activity.selectFrame(activity.frameId);
 		activity.canvasView.invalidate();
 	}
 

@@ -38,14 +38,14 @@ class DownloadBitmapTask2 extends AsyncTask<String, String, Bitmap> {
 		activity.progressDialog.dismiss();
 		// Slot 0 means there is nothing to apply, and the result is dropped once the dialog
 		// closes, as is a failed (null) download.
-		if (activity.selectedSlot != 0 && result != null) {
-			// loadedBitmap keeps the result, and images are rebuilt from selectedItemId over the
+		if (activity.frameId != 0 && result != null) {
+			// downloadedBitmap keeps the result, and images are rebuilt from patternResId over the
 			// new base.
-			activity.loadedBitmap = result;
-			activity.canvasView.setBitmap(result, activity.selectedSlot);
+			activity.downloadedBitmap = result;
+			activity.canvasView.setBitmap(result, activity.frameId);
 			activity.canvasView.setImages(activity.toImages(activity
-					.resourceBitmap(activity.selectedItemId)));
-			activity.selectSlot(activity.selectedSlot);
+					.resourceBitmap(activity.patternResId)));
+			activity.selectFrame(activity.frameId);
 			activity.canvasView.invalidate();
 		}
 	}

@@ -15,7 +15,7 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap flipImage(String... params) {
 		// processPicture runs on the worker thread with the saved path; this always returns null.
-		activity.processPicture(path, activity.canvasData.getTextStyle(), activity.canvasData);
+		activity.processPicture(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

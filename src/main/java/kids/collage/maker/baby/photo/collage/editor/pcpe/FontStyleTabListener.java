@@ -24,26 +24,26 @@ class FontStyleTabListener implements OnClickListener {
 
         activity.keyboardButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.stickerButton
+        activity.fontButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.optionsButton
+        activity.textColorButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.styleButton
+        activity.backgroundButton
             .setBackgroundResource(R.color.pcpe_txt_color2);
         activity.alignButton
             .setBackgroundResource(R.drawable.text_font);
         activity.doneButton
             .setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.optionsList.setVisibility(View.GONE);
-        activity.styleList.setVisibility(View.VISIBLE);
-        activity.styleControls.setVisibility(View.VISIBLE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundGrid.setVisibility(View.VISIBLE);
+        activity.opacityPanel.setVisibility(View.VISIBLE);
 
         // A new adapter is built on every tap, so list state such as the scroll position is reset.
-        activity.styleAdapter =
+        activity.backgroundAdapter =
             new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
                 ItemValues.items, activity);
-        activity.styleList.setAdapter(activity.styleAdapter);
+        activity.backgroundGrid.setAdapter(activity.backgroundAdapter);
     }
 }

@@ -20,7 +20,7 @@ class ImageButtonClickListener implements View.OnClickListener {
 			dialog.show();
 		} else {
 			// Stored so that later downloads rebuild their images from this same item.
-			activity.selectedItemId = FrameResources84.patternIds[v.getId()];
+			activity.patternResId = FrameResources84.patternIds[v.getId()];
 			activity.canvasView.setImages(activity.toImages(activity
 					.resourceBitmap(FrameResources84.patternIds[v.getId()])));
 		}

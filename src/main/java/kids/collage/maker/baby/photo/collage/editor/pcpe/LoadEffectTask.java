@@ -19,7 +19,7 @@ class LoadEffectTask extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap loadEffect(String... params) {
-		activity.processPicture(path, activity.canvasData.getTextStyle(), activity.canvasData);
+		activity.processPicture(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

@@ -19,7 +19,7 @@ class LoadPictureTask3 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected Bitmap loadPicture(String... params) {
-		activity.processPicture(path, activity.canvasData.getTextStyle(), activity.canvasData);
+		activity.processPicture(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

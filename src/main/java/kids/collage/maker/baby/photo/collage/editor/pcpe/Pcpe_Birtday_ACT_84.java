@@ -35,27 +35,27 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText textInput;
-    View keyboardButton, stickerButton, optionsButton, styleButton, doneButton;
+    View keyboardButton, fontButton, textColorButton, backgroundButton, doneButton;
     ImageView alignButton;
-    GridView stickerList, optionsList, styleList;
-    View styleControls;
-    FontAdapter stickerAdapter;
-    BackgroundColorAdapter styleAdapter;
-    TextColorAdapter optionsAdapter;
-    String[] fontItems = Fonts.names;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    View opacityPanel;
+    FontAdapter fontAdapter;
+    BackgroundColorAdapter backgroundAdapter;
+    TextColorAdapter textColorAdapter;
+    String[] fontNames = Fonts.names;
 
     int alignMode = 1;
     int backgroundColor;
     boolean useSecondColor;
     int brushSize;
     UnifiedNativeAd nativeAd;
-    Bitmap loadedBitmap;
+    Bitmap downloadedBitmap;
     Bitmap workingBitmap;
     String savedPath;
     boolean saveSucceeded;
-    int selectedSlot;
-    int selectedItemId = FrameResources84.patternIds[1];
-    TextSticker canvasData;
+    int frameId;
+    int patternResId = FrameResources84.patternIds[1];
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -67,9 +67,9 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         canvasView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
-        selectedSlot = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new DownloadBitmapTask2(this).execute(new String[]{StickerStore.currentPath});
-        TextureLoader.populateTextures(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
+        TextureLoader.populateTextures(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, frameId);
 
         EditorTools.addPatternButtons(this, FrameResources84.patternIds, new ImageButtonClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new BrushSizeListener(this));
@@ -96,7 +96,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new LoadFromPathTask(this).execute(new String[]{data.getStringExtra("path")});
-        } else if (requestCode == 101 && canvasData != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadPictureTask3(this, data.getStringExtra("path")).execute(new String[0]);
         }
     }
@@ -125,7 +125,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        canvasData = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorClickListener2(this, dialog, sticker));
@@ -140,22 +140,22 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
         keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        stickerButton = textDialog.findViewById(R.id.pcpe_tab_style);
-        optionsButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        styleButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
         doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
-        stickerList = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        optionsList = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        styleList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
-        styleControls = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         alignMode = 1;
         backgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new ShowKeyboardListener2(this));
-        stickerButton.setOnClickListener(new StickerTabListener(this));
-        optionsButton.setOnClickListener(new TextOptionsTabListener(this));
-        styleButton.setOnClickListener(new FontStyleTabListener(this));
+        fontButton.setOnClickListener(new StickerTabListener(this));
+        textColorButton.setOnClickListener(new TextOptionsTabListener(this));
+        backgroundButton.setOnClickListener(new FontStyleTabListener(this));
         alignButton.setOnClickListener(new TextAlignListener(this));
         doneButton.setOnClickListener(new ApplyTextListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
@@ -199,8 +199,8 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         EditorTools.replacePhoto(this, item, path, state);
     }
 
-    void selectSlot(int slot) {
-        selectedSlot = slot;
+    void selectFrame(int id) {
+        frameId = id;
     }
 
     Bitmap resourceBitmap(int resId) {
@@ -238,7 +238,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
     /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
     @Override
     public void onFrameSelected(int id) {
-        selectedSlot = id;
+        frameId = id;
         new DownloadAndApplyTask(this).execute(new String[]{(String) StickerStore.selectedItems.get(FrameResources84.selectedIndex)});
     }
 

@@ -26,11 +26,11 @@ class ShowKeyboardListener2 implements OnClickListener {
 
         activity.keyboardButton
             .setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.stickerButton
+        activity.fontButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.optionsButton
+        activity.textColorButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.styleButton
+        activity.backgroundButton
             .setBackgroundResource(R.drawable.text_font);
         activity.alignButton
             .setBackgroundResource(R.drawable.text_font);

@@ -24,26 +24,26 @@ class StickerTabListener implements OnClickListener {
 
         activity.keyboardButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.stickerButton
+        activity.fontButton
             .setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.optionsButton
+        activity.textColorButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.styleButton
+        activity.backgroundButton
             .setBackgroundResource(R.drawable.text_font);
         activity.alignButton
             .setBackgroundResource(R.drawable.text_font);
         activity.doneButton
             .setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
-        activity.stickerList.setVisibility(View.VISIBLE);
-        activity.optionsList.setVisibility(View.GONE);
-        activity.styleList.setVisibility(View.GONE);
-        activity.styleControls.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundGrid.setVisibility(View.GONE);
+        activity.opacityPanel.setVisibility(View.GONE);
 
-        // Built from activity.fontItems with its own row layout, and rebuilt on each tap.
-        activity.stickerAdapter =
+        // Built from activity.fontNames with its own row layout, and rebuilt on each tap.
+        activity.fontAdapter =
             new FontAdapter(activity, R.layout.pcpe_birthday_xml_file_26,
-                activity.fontItems, activity);
-        activity.stickerList.setAdapter(activity.stickerAdapter);
+                activity.fontNames, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

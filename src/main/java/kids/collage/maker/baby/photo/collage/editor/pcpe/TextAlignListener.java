@@ -22,11 +22,11 @@ class TextAlignListener implements OnClickListener {
         // The align button stays highlighted after a tap, like a selected tab.
         activity.keyboardButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.stickerButton
+        activity.fontButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.optionsButton
+        activity.textColorButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.styleButton
+        activity.backgroundButton
             .setBackgroundResource(R.drawable.text_font);
         activity.alignButton
             .setBackgroundResource(R.color.pcpe_txt_color2);

@@ -24,28 +24,28 @@ class TextOptionsTabListener implements OnClickListener {
 
         activity.keyboardButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.stickerButton
+        activity.fontButton
             .setBackgroundResource(R.drawable.text_font);
-        activity.optionsButton
+        activity.textColorButton
             .setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.styleButton
+        activity.backgroundButton
             .setBackgroundResource(R.drawable.text_font);
         activity.alignButton
             .setBackgroundResource(R.drawable.text_font);
         activity.doneButton
             .setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.optionsList.setVisibility(View.VISIBLE);
-        activity.styleList.setVisibility(View.GONE);
-        activity.styleControls.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundGrid.setVisibility(View.GONE);
+        activity.opacityPanel.setVisibility(View.GONE);
 
         // Uses the same font names and row layout as the style tab, but with TextColorAdapter. It
         // is rebuilt on every tap.
-        activity.optionsAdapter =
+        activity.textColorAdapter =
             new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
                 ItemValues.items, activity);
-        activity.optionsList.setAdapter(activity.optionsAdapter);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
 
     }
 }

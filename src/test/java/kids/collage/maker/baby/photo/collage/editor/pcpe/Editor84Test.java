@@ -85,7 +85,7 @@ public class Editor84Test {
         Pcpe_Birtday_ACT_84 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_84.class, toEditor).setup().get();
         ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != null && !editor.progressDialog.isShowing());
         assertEquals(240, editor.canvasView.getImage().getWidth());
-        assertEquals(FrameResources84.frameIds[2], editor.selectedSlot);
+        assertEquals(FrameResources84.frameIds[2], editor.frameId);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class Editor84Test {
         Bitmap before = editor.canvasView.getImage();
         strip.getChildAt(2).performClick();
         ContentServerRule.idleUntil(() -> editor.canvasView.getImage() != before && !editor.progressDialog.isShowing());
-        assertEquals(FrameResources84.frameIds[2], editor.selectedSlot);
+        assertEquals(FrameResources84.frameIds[2], editor.frameId);
         assertFalse(editor.canvasView.getImage().sameAs(before));
     }
 
@@ -126,11 +126,11 @@ public class Editor84Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
-        assertEquals(editor.canvasData.getPath(), toEffects.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.getStringExtra("inputpath"));
         assertFalse("the editor waits for the effects' result", editor.isFinishing());
         File edited = photo("edited84.png", Color.GREEN, Color.GREEN);
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
-        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.canvasData.getPath()) && !editor.progressDialog.isShowing());
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedPhoto.getPath()) && !editor.progressDialog.isShowing());
         assertEquals(Color.GREEN, pixelLeftOfCentre(editor.canvasView));
         screenshot(editor.getWindow().getDecorView(), "act84_photo");
 
@@ -152,8 +152,8 @@ public class Editor84Test {
         editor.alignButton.performClick();
         editor.alignButton.performClick();
         assertEquals(Gravity.CENTER_HORIZONTAL, editor.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        editor.optionsButton.performClick();
-        assertEquals(View.VISIBLE, editor.optionsList.getVisibility());
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
         editor.onColorSelected(ItemValues.items[3]);
         editor.textInput.setText("Hi");
         editor.doneButton.performClick();
@@ -175,7 +175,7 @@ public class Editor84Test {
         Pcpe_Birtday_ACT_84 editor = openEditor();
         View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
         patterns.findViewById(4).performClick();
-        assertEquals(R.drawable.pattern_4, editor.selectedItemId);
+        assertEquals(R.drawable.pattern_4, editor.patternResId);
         assertEquals(0xFFFFE0B2, backgroundPixel(editor.canvasView));
 
         patterns.findViewById(0).performClick();
