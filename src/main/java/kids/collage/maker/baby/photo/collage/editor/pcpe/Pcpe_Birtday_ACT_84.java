@@ -153,9 +153,9 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         backgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new ShowKeyboardListener2(this));
-        fontButton.setOnClickListener(new StickerTabListener(this));
-        textColorButton.setOnClickListener(new TextOptionsTabListener(this));
-        backgroundButton.setOnClickListener(new FontStyleTabListener(this));
+        fontButton.setOnClickListener(new FontTabListener(this));
+        textColorButton.setOnClickListener(new TextColorTabListener(this));
+        backgroundButton.setOnClickListener(new BackgroundTabListener(this));
         alignButton.setOnClickListener(new TextAlignListener(this));
         doneButton.setOnClickListener(new ApplyTextListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));

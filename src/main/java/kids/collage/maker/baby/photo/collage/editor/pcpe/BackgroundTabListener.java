@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Shows only the options list, and the style controls are hidden along with the style list. Button
- * highlighting must match the other tab handlers.
+ * One of several tab handlers. Each highlights its own button with pcpe_txt_color2, resets the
+ * rest and shows only its pane, so they have to change together.
  */
-class TextOptionsTabListener implements OnClickListener {
+class BackgroundTabListener implements OnClickListener {
 	final Pcpe_Birtday_ACT_84 activity;
 
     /**
-     * Instantiates a new text options tab listener.
+     * Instantiates a new background tab listener.
      * 
      * @param activity parent activity
      */
-    TextOptionsTabListener(final Pcpe_Birtday_ACT_84 activity) {
+    BackgroundTabListener(final Pcpe_Birtday_ACT_84 activity) {
         this.activity = activity;
     }
 
@@ -27,25 +27,23 @@ class TextOptionsTabListener implements OnClickListener {
         activity.fontButton
             .setBackgroundResource(R.drawable.text_font);
         activity.textColorButton
-            .setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.backgroundButton
             .setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton
+            .setBackgroundResource(R.color.pcpe_txt_color2);
         activity.alignButton
             .setBackgroundResource(R.drawable.text_font);
         activity.doneButton
             .setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.textColorGrid.setVisibility(View.VISIBLE);
-        activity.backgroundGrid.setVisibility(View.GONE);
-        activity.opacityPanel.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundGrid.setVisibility(View.VISIBLE);
+        activity.opacityPanel.setVisibility(View.VISIBLE);
 
-        // Uses the same font names and row layout as the style tab, but with TextColorAdapter. It
-        // is rebuilt on every tap.
-        activity.textColorAdapter =
-            new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
+        // A new adapter is built on every tap, so list state such as the scroll position is reset.
+        activity.backgroundAdapter =
+            new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
                 ItemValues.items, activity);
-        activity.textColorGrid.setAdapter(activity.textColorAdapter);
-
+        activity.backgroundGrid.setAdapter(activity.backgroundAdapter);
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Shows only the sticker list. Button highlighting and pane visibility must stay consistent with
+ * Shows only the font list. Button highlighting and pane visibility must stay consistent with
  * the other tab handlers.
  */
-class StickerTabListener implements OnClickListener {
+class FontTabListener implements OnClickListener {
 	final Pcpe_Birtday_ACT_84 activity;
 
     /**
-     * Instantiates a new sticker tab listener.
+     * Instantiates a new font tab listener.
      * 
      * @param activity parent activity
      */
-    StickerTabListener(final Pcpe_Birtday_ACT_84 activity) {
+    FontTabListener(final Pcpe_Birtday_ACT_84 activity) {
         this.activity = activity;
     }
 

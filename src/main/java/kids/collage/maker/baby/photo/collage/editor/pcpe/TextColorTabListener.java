@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * One of several tab handlers. Each highlights its own button with pcpe_txt_color2, resets the
- * rest and shows only its pane, so they have to change together.
+ * Shows only the text colour list, with the opacity panel hidden. Button
+ * highlighting must match the other tab handlers.
  */
-class FontStyleTabListener implements OnClickListener {
+class TextColorTabListener implements OnClickListener {
 	final Pcpe_Birtday_ACT_84 activity;
 
     /**
-     * Instantiates a new font style tab listener.
+     * Instantiates a new text colour tab listener.
      * 
      * @param activity parent activity
      */
-    FontStyleTabListener(final Pcpe_Birtday_ACT_84 activity) {
+    TextColorTabListener(final Pcpe_Birtday_ACT_84 activity) {
         this.activity = activity;
     }
 
@@ -27,23 +27,25 @@ class FontStyleTabListener implements OnClickListener {
         activity.fontButton
             .setBackgroundResource(R.drawable.text_font);
         activity.textColorButton
-            .setBackgroundResource(R.drawable.text_font);
-        activity.backgroundButton
             .setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.backgroundButton
+            .setBackgroundResource(R.drawable.text_font);
         activity.alignButton
             .setBackgroundResource(R.drawable.text_font);
         activity.doneButton
             .setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_84.hideKeyboard(activity, activity.textInput);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.textColorGrid.setVisibility(View.GONE);
-        activity.backgroundGrid.setVisibility(View.VISIBLE);
-        activity.opacityPanel.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundGrid.setVisibility(View.GONE);
+        activity.opacityPanel.setVisibility(View.GONE);
 
-        // A new adapter is built on every tap, so list state such as the scroll position is reset.
-        activity.backgroundAdapter =
-            new BackgroundColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
+        // Uses the same items and row layout as the background tab, but with TextColorAdapter. It
+        // is rebuilt on every tap.
+        activity.textColorAdapter =
+            new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29,
                 ItemValues.items, activity);
-        activity.backgroundGrid.setAdapter(activity.backgroundAdapter);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
+
     }
 }
