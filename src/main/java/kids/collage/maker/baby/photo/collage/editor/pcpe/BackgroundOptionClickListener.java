@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -18,7 +19,7 @@ class BackgroundOptionClickListener implements View.OnClickListener {
         if (ButtonIds.patternIds[v.getId()] == R.drawable.text_font_12) {
             // The text_font_12 entry opens a color picker that starts at opaque red (-65536,
             // 0xFFFF0000) instead of loading an image.
-            new AmbilWarnaDialog(this.activity, -65536, true, new BackgroundColorCallback(this)).show();
+            new AmbilWarnaDialog(this.activity, Color.RED, true, new BackgroundColorCallback(this)).show();
             return;
         }
         // Records the choice, then loads the drawable and fits it as the sticker view's

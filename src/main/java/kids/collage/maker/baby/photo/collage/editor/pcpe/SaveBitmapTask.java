@@ -83,9 +83,9 @@ class SaveBitmapTask extends AsyncTask<String, String, Bitmap> {
     @SuppressLint({"InlinedApi"})
     @Override // android.os.AsyncTask
     protected void onPreExecute() {
-        // Theme 2 is AlertDialog.THEME_HOLO_DARK. The dialog cannot be cancelled, so the user
+        // The dialog cannot be cancelled, so the user
         // waits for the work to finish.
-        this.activity.progressDialog = new ProgressDialog(this.activity, 2);
+        this.activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         this.activity.progressDialog.setTitle("Please Wait");
         this.activity.progressDialog.setMessage("Fliping Photo...");
         this.activity.progressDialog.setIndeterminate(false);

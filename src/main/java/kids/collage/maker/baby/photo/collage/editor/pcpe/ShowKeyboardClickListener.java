@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -14,7 +15,7 @@ class ShowKeyboardClickListener implements View.OnClickListener {
     }
 
     /**
-     * Flags 2 and 1 are InputMethodManager's SHOW_FORCED and HIDE_IMPLICIT_ONLY, so each tap
+     * SHOW_FORCED with HIDE_IMPLICIT_ONLY, so each tap
      * toggles the keyboard's visibility.
      */
     @Override // android.view.View.OnClickListener
@@ -25,6 +26,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
         this.activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         this.activity.alignButton.setBackgroundResource(R.drawable.text_font);
         this.activity.applyButton.setBackgroundResource(R.drawable.text_font);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -38,8 +38,7 @@ class ShowKeyboardListener2 implements OnClickListener {
             .setBackgroundResource(R.drawable.text_font);
         final InputMethodManager imgr =
             (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles, so a second tap can hide the keyboard again. The flag 1 is the value of
-        // HIDE_IMPLICIT_ONLY.
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        // This toggles, so a second tap can hide the keyboard again.
+        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

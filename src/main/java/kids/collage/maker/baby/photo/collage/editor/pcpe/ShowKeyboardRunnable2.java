@@ -1,9 +1,10 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+ * Asks for the soft keyboard for the text field (SHOW_IMPLICIT, a request the system may decline).
  */
 class ShowKeyboardRunnable2 implements Runnable {
     final ShowKeyboardOnFocusListener parent;
@@ -14,6 +15,6 @@ class ShowKeyboardRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ((InputMethodManager) this.parent.activity.getSystemService("input_method")).showSoftInput(this.parent.activity.textInput, 1);
+        ((InputMethodManager) this.parent.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.parent.activity.textInput, InputMethodManager.SHOW_IMPLICIT);
     }
 }

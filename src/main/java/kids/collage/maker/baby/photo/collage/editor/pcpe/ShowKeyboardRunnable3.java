@@ -13,8 +13,8 @@ class ShowKeyboardRunnable3 implements Runnable {
 	public void run() {
 		 InputMethodManager imm = (InputMethodManager)parent.activity.getSystemService(
                  Context.INPUT_METHOD_SERVICE);
-         // Flag 1 is InputMethodManager.SHOW_IMPLICIT, a request the system may decline.
-         imm.showSoftInput(parent.activity.textInput, 1);
+         // SHOW_IMPLICIT is a request the system may decline.
+         imm.showSoftInput(parent.activity.textInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 
 }
