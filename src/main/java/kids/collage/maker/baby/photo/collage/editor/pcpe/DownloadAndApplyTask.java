@@ -21,7 +21,7 @@ class DownloadAndApplyTask extends AsyncTask<String, String, Bitmap> {
 	}
 
 	protected Bitmap downloadBitmap(String... params) {
-		String url = (String) params[0];
+		String url = params[0];
 		Bitmap bitmap = null;
 		try {
 			// A network or decode failure yields null, which then sets nothing.

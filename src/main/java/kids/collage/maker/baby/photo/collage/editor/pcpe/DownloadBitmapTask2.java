@@ -19,7 +19,7 @@ class DownloadBitmapTask2 extends AsyncTask<String, String, Bitmap> {
 	protected Bitmap downloadBitmap(String... params) {
 		// Only params[0] is read; calling with no arguments throws ArrayIndexOutOfBoundsException
 		// on the worker thread.
-		String url = (String) params[0];
+		String url = params[0];
 		Bitmap bitmap = null;
 		try {
 			// Any failure, including data that cannot be decoded, yields null instead of an

@@ -21,8 +21,7 @@ class FlipClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		dialog.dismiss();
-		Point screenSize = new Point();
-		screenSize = activity.screenSize();
+		Point screenSize = activity.screenSize();
 
 		// Decoded at screen size and kept on the activity so that SaveBitmapTask2 can recycle it
 		// after saving.

@@ -33,8 +33,7 @@ class FlipPhotoListener implements OnClickListener {
     public void onClick(final View v) {
         // Close dialog
         dialog.dismiss();
-        Point maxTextureSize = new Point();
-        maxTextureSize = activity.getScreenSize();
+        Point maxTextureSize = activity.getScreenSize();
         // The load is bounded by the screen size and sits outside the try, so its exceptions are
         // not caught here. The bitmap is kept on the activity.
         activity.loadedBitmap = BitmapLoader.loadBitmap(activity, maxTextureSize.x, maxTextureSize.y, true, null,
