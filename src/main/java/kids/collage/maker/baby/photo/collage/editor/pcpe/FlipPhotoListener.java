@@ -43,7 +43,7 @@ class FlipPhotoListener implements OnClickListener {
             // A null load skips saving without any message, and the dialog is already gone by
             // then.
             if (activity.loadedBitmap != null) {
-                new SaveBitmapTask(activity, Pcpe_Birtday_ACT_83.applyMode(activity.loadedBitmap, ModeType.Aaadis))
+                new SaveBitmapTask(activity, Pcpe_Birtday_ACT_83.flipBitmap(activity.loadedBitmap, ModeType.Aaadis))
                     .execute(activity.tempImagePath);
             }
         } catch (final Exception e) {

@@ -10,9 +10,9 @@ class FocusLostListener3 implements View.OnFocusChangeListener {
 
 	@Override
 	public void onFocusChange(View view, boolean hasFocus) {
-		// Text is applied only when the field loses focus, never on gain.
+		// Only the loss of focus counts, never the gain.
 		if (hasFocus == false) {
-			activity.applyText();
+			activity.onTextFocusLost();
 		}
 	}
 }

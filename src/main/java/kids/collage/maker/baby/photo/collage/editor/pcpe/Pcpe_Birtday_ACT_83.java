@@ -181,7 +181,7 @@ public class Pcpe_Birtday_ACT_83 extends Activity implements FrameSelector, Coll
     }
 
     /** Aaadis mirrors left to right, Ubhais top to bottom. */
-    static Bitmap applyMode(Bitmap bitmap, ModeType mode) {
+    static Bitmap flipBitmap(Bitmap bitmap, ModeType mode) {
         return EditorTools.flip(bitmap, mode == ModeType.Aaadis);
     }
 

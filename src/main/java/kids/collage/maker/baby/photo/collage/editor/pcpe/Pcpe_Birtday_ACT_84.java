@@ -166,7 +166,7 @@ public class Pcpe_Birtday_ACT_84 extends Activity implements FrameSelector, Coll
         textInput.setOnFocusChangeListener(new FocusLostListener3(this));
     }
 
-    void applyText() {
+    void onTextFocusLost() {
         hideKeyboard(this, textInput);
     }
 

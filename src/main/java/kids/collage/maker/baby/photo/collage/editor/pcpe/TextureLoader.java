@@ -20,7 +20,7 @@ public class TextureLoader {
      * StickerStore.selectedPaths at the same index, so selectedPaths needs at least as many
      * entries as there are textures.
      */
-    public static void populateTextures(Context context, LinearLayout textureView, FrameSelector listener, int theme)
+    public static void populateTextures(Context context, LinearLayout textureView, FrameSelector listener, int frameId)
     {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
