@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Downloads a bitmap from urls[0] and puts it into the editor slot at selectedPosition. It then
+ * Downloads a bitmap from urls[0] and sets it as the frame of frameId. It then
  * rebuilds the frame images from selectedSwatch.
  */
 class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
@@ -53,15 +53,15 @@ class DownloadImageTask3 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // When selectedPosition is 0, or the download failed (null), the download is discarded and
+        // When frameId is 0, or the download failed (null), the download is discarded and
         // only the dialog is dismissed.
-        if (activity.selectedPosition != 0 && bitmap != null) {
+        if (activity.frameId != 0 && bitmap != null) {
             activity.downloadedBitmap = bitmap;
-            activity.stickerView.setBitmap(bitmap, activity.selectedPosition);
+            activity.stickerView.setBitmap(bitmap, activity.frameId);
             // The frame images are rebuilt after the photo is set. The selection is then refreshed
             // and the view redrawn.
             activity.stickerView.setImages(activity.buildImages(activity.bitmapFromResource(activity.selectedSwatch)));
-            activity.updateSelection(activity.selectedPosition);
+            activity.updateSelection(activity.frameId);
             activity.stickerView.invalidate();
         }
 

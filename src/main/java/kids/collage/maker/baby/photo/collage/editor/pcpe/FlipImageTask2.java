@@ -17,8 +17,8 @@ class FlipImageTask2 extends AsyncTask
 
 	protected Bitmap flipImage(String... paras)
 	{
-		// Runs off the UI thread; editedSticker must be set before execute.
-		activity.loadPictureIntoTemplate(path, activity.editedSticker.getTextStyle(), activity.editedSticker);
+		// Runs off the UI thread; selectedPhoto must be set before execute.
+		activity.loadPictureIntoTemplate(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

@@ -3,7 +3,7 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 import android.view.View;
 
 /**
- * Shows the sticker list and hides the colour and font panels; highlights stickerButton.
+ * Shows the text colour grid and hides the other panels; highlights textColorButton.
  */
 class FontTabClickListener2 implements View.OnClickListener
 {
@@ -17,19 +17,19 @@ class FontTabClickListener2 implements View.OnClickListener
 	public void onClick(View v)
 	{
 		activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-		activity.colorButton.setBackgroundResource(R.drawable.text_font);
-		activity.stickerButton.setBackgroundResource(R.color.pcpe_txt_color2);
 		activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		activity.textColorButton.setBackgroundResource(R.color.pcpe_txt_color2);
+		activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 		activity.alignButton.setBackgroundResource(R.drawable.text_font);
 		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		Pcpe_Birtday_ACT_85.hideKeyboard(activity, activity.textInput);
-		activity.colorList.setVisibility(View.GONE);
-		activity.stickerList.setVisibility(View.VISIBLE);
-		activity.fontList.setVisibility(View.GONE);
-		activity.fontOptions.setVisibility(View.GONE);
-		// Rebuilt on every click; the TextColorAdapter is given ItemValues.items, the same list the font
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.textColorGrid.setVisibility(View.VISIBLE);
+		activity.backgroundGrid.setVisibility(View.GONE);
+		activity.opacityPanel.setVisibility(View.GONE);
+		// Rebuilt on every click; the TextColorAdapter is given ItemValues.items, the same list the background
 		// tab uses.
-		activity.stickerAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
-		activity.stickerList.setAdapter(activity.stickerAdapter);
+		activity.textColorAdapter = new TextColorAdapter(activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, activity);
+		activity.textColorGrid.setAdapter(activity.textColorAdapter);
 	}
 }

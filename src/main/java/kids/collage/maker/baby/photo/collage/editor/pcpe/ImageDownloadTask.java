@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Does the same download as DownloadImageTask3. Here the bitmap is applied to selectedPosition
+ * Does the same download as DownloadImageTask3. Here the bitmap is applied to frameId
  * with no check on the position and is not kept in downloadedBitmap.
  */
 class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
@@ -52,13 +52,13 @@ class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // A failed download (null) sets nothing; else this runs whatever selectedPosition holds.
+        // A failed download (null) sets nothing; else this runs whatever frameId holds.
         if (bitmap == null) {
             return;
         }
-        activity.stickerView.setBitmap(bitmap, activity.selectedPosition);
+        activity.stickerView.setBitmap(bitmap, activity.frameId);
         activity.stickerView.setImages(activity.buildImages(activity.bitmapFromResource(activity.selectedSwatch)));
-        activity.updateSelection(activity.selectedPosition);
+        activity.updateSelection(activity.frameId);
         activity.stickerView.invalidate();
     }
 }

@@ -19,9 +19,9 @@ class KeyboardToggleClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		activity.keyboardButton.setBackgroundResource(R.color.pcpe_txt_color2);
-		activity.colorButton.setBackgroundResource(R.drawable.text_font);
-		activity.stickerButton.setBackgroundResource(R.drawable.text_font);
 		activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+		activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 		activity.alignButton.setBackgroundResource(R.drawable.text_font);
 		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);

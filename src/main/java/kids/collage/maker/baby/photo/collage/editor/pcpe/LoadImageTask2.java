@@ -22,8 +22,8 @@ class LoadImageTask2 extends AsyncTask
 
 	protected Bitmap loadImage(String... params)
 	{
-		// editedSticker must be non-null; the result is always null, so onLoadDone only redraws.
-		activity.loadPictureIntoTemplate(path, activity.editedSticker.getTextStyle(), activity.editedSticker);
+		// selectedPhoto must be non-null; the result is always null, so onLoadDone only redraws.
+		activity.loadPictureIntoTemplate(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

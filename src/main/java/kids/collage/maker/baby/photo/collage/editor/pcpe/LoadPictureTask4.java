@@ -34,7 +34,7 @@ class LoadPictureTask4 extends AsyncTask<String, Bitmap, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // This uses the path passed to the constructor, and the execute() arguments are ignored.
         // The result is always null.
-        activity.loadPictureIntoTemplate(this.path, activity.editedSticker.getTextStyle(), activity.editedSticker);
+        activity.loadPictureIntoTemplate(this.path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
         return null;
     }
 

@@ -34,14 +34,14 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText textInput;
-    View keyboardButton, colorButton, stickerButton, fontButton, doneButton;
+    View keyboardButton, fontButton, textColorButton, backgroundButton, doneButton;
     ImageView alignButton;
-    GridView colorList, stickerList, fontList;
-    View fontOptions;
-    FontAdapter colorAdapter;
-    TextColorAdapter stickerAdapter;
-    BackgroundColorAdapter fontAdapter;
-    String[] ah = Fonts.names;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    View opacityPanel;
+    FontAdapter fontAdapter;
+    TextColorAdapter textColorAdapter;
+    BackgroundColorAdapter backgroundAdapter;
+    String[] fontNames = Fonts.names;
 
     int textAlignment = 1;
     int textBackgroundColor;
@@ -52,9 +52,9 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
     Bitmap downloadedBitmap;
     String savedPath;
     boolean bitmapSaved;
-    int selectedPosition;
+    int frameId;
     int selectedSwatch = SwatchResources.drawables[1];
-    TextSticker editedSticker;
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -66,7 +66,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         stickerView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
-        selectedPosition = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new DownloadImageTask3(this).execute(new String[]{FilterStore.currentPath});
 
         EditorTools.addPatternButtons(this, SwatchResources.drawables, new ColorSwatchClickListener(this));
@@ -94,7 +94,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new PathLoadTask(this).execute(new String[]{data.getStringExtra("path")});
-        } else if (requestCode == 101 && editedSticker != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadPictureTask4(this, data.getStringExtra("path")).execute(new String[0]);
         }
     }
@@ -123,7 +123,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        editedSticker = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorClickListener3(this, dialog, sticker));
@@ -138,22 +138,22 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
         keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        colorButton = textDialog.findViewById(R.id.pcpe_tab_style);
-        stickerButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        fontButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
         doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
-        colorList = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        stickerList = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        fontList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
-        fontOptions = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         textAlignment = 1;
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
-        colorButton.setOnClickListener(new ShapeTabClickListener(this));
-        stickerButton.setOnClickListener(new FontTabClickListener2(this));
-        fontButton.setOnClickListener(new StickerTabClickListener2(this));
+        fontButton.setOnClickListener(new ShapeTabClickListener(this));
+        textColorButton.setOnClickListener(new FontTabClickListener2(this));
+        backgroundButton.setOnClickListener(new StickerTabClickListener2(this));
         alignButton.setOnClickListener(new TextAlignClickListener(this));
         doneButton.setOnClickListener(new TextDoneClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new BgAlphaSeekListener(this));
@@ -174,7 +174,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
     }
 
     /** The text field as shown: text, font, colours and alignment. */
-    static Bitmap textToBitmap(EditText textInput) {
+    static Bitmap createTextBitmap(EditText textInput) {
         return EditorTools.textBitmap(textInput);
     }
 
@@ -199,7 +199,7 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
     }
 
     void updateSelection(int position) {
-        selectedPosition = position;
+        frameId = position;
     }
 
     Bitmap bitmapFromResource(int resId) {

@@ -14,9 +14,9 @@ class TextAlignClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-		activity.colorButton.setBackgroundResource(R.drawable.text_font);
-		activity.stickerButton.setBackgroundResource(R.drawable.text_font);
 		activity.fontButton.setBackgroundResource(R.drawable.text_font);
+		activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+		activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 		activity.alignButton.setBackgroundResource(R.color.pcpe_txt_color2);
 		activity.doneButton.setBackgroundResource(R.drawable.text_font);
 		// Cycles 1 centre, 2 left, 3 right, back to 1; any other value changes nothing but the

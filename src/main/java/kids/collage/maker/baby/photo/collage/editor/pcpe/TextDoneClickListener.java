@@ -29,14 +29,14 @@ class TextDoneClickListener implements View.OnClickListener
 			activity.textInput.setFocusable(false);
 			activity.textInput.clearFocus();
 			activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-			activity.colorButton.setBackgroundResource(R.drawable.text_font);
-			activity.stickerButton.setBackgroundResource(R.drawable.text_font);
 			activity.fontButton.setBackgroundResource(R.drawable.text_font);
+			activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+			activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 			activity.alignButton.setBackgroundResource(R.drawable.text_font);
 			activity.doneButton.setBackgroundResource(R.color.pcpe_txt_color2);
 			Pcpe_Birtday_ACT_85.hideKeyboard(activity, activity.textInput);
 			activity.stickerView.setEditMode(false);
-			TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_85.textToBitmap(activity.textInput), activity.getResources());
+			TextSticker textSticker = new TextSticker(Pcpe_Birtday_ACT_85.createTextBitmap(activity.textInput), activity.getResources());
 			activity.stickerView.addSticker(textSticker);
 			textSticker.setShowBorder(false);
 			textSticker.setEditable(true);

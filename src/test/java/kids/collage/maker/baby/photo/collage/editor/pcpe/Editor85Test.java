@@ -82,7 +82,7 @@ public class Editor85Test {
         Pcpe_Birtday_ACT_85 editor = Robolectric.buildActivity(Pcpe_Birtday_ACT_85.class, toEditor).setup().get();
         ContentServerRule.idleUntil(() -> editor.stickerView.getImage() != null);
         assertEquals(240, editor.stickerView.getImage().getWidth());
-        assertEquals(FrameResources85.frameIds[2], editor.selectedPosition);
+        assertEquals(FrameResources85.frameIds[2], editor.frameId);
     }
 
     @Test
@@ -115,10 +115,10 @@ public class Editor85Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
-        assertEquals(editor.editedSticker.getPath(), toEffects.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.getStringExtra("inputpath"));
         File edited = photo("edited85.png", Color.GREEN, Color.GREEN);
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
-        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.editedSticker.getPath())
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedPhoto.getPath())
                 && !editor.progressDialog.isShowing());
         assertEquals(Color.GREEN, pixelLeftOfCentre(editor.stickerView));
 
@@ -135,9 +135,9 @@ public class Editor85Test {
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
 
-        editor.stickerButton.performClick();
-        assertEquals(View.VISIBLE, editor.stickerList.getVisibility());
-        assertEquals(View.GONE, editor.fontList.getVisibility());
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
+        assertEquals(View.GONE, editor.backgroundGrid.getVisibility());
         editor.onColorSelected(ItemValues.items[3]);
         ((EditText) editor.textDialog.findViewById(R.id.pcpe_edt_text)).setText("Hi");
         editor.doneButton.performClick();
