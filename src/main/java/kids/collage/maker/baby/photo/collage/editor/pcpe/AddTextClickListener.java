@@ -22,9 +22,9 @@ class AddTextClickListener implements View.OnClickListener {
             activity.textInput.setFocusable(false);
             activity.textInput.clearFocus();
             activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-            activity.frameButton.setBackgroundResource(R.drawable.text_font);
-            activity.stickerButton.setBackgroundResource(R.drawable.text_font);
             activity.fontButton.setBackgroundResource(R.drawable.text_font);
+            activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+            activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
             activity.alignButton.setBackgroundResource(R.drawable.text_font);
             activity.doneButton.setBackgroundResource(R.color.pcpe_txt_color2);
             Pcpe_Birtday_ACT_86.hideKeyboard(activity, activity.textInput);

@@ -13,9 +13,9 @@ class AlignToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Highlights the align tab, whichever alignment is chosen below.
         activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        activity.frameButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerButton.setBackgroundResource(R.drawable.text_font);
         activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.color.pcpe_txt_color2);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         // Cycles 1 to 2 to 3 and back to 1, using Gravity values 17 center, 3 left and 5 right.

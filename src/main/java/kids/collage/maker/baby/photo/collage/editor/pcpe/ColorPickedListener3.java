@@ -15,7 +15,7 @@ class ColorPickedListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // Builds a plain color frame. selectedFrame is left unchanged, so later photo downloads
+        // Builds a plain color frame. patternResId is left unchanged, so later photo downloads
         // rebuild the previous frame.
         this.parent.activity.collageView.setImages(this.parent.activity.buildImages(this.parent.activity.createColorFrame(color)));
     }

@@ -34,15 +34,15 @@ class DownloadBitmapTask3 extends AsyncTask {
 
     protected void showDownloaded(Bitmap bitmap) {
         activity.progressDialog.dismiss();
-        // When selectedSlot is 0, or the download failed (null), only the dialog is dismissed, and
+        // When frameId is 0, or the download failed (null), only the dialog is dismissed, and
         // the downloaded bitmap is dropped.
-        if(activity.selectedSlot!=0 && bitmap!=null) {
+        if(activity.frameId!=0 && bitmap!=null) {
             activity.downloadedBitmap = bitmap;
-            activity.collageView.setBitmap(bitmap, activity.selectedSlot);
-            // The background is rebuilt from selectedFrame after the slot bitmap is
+            activity.collageView.setBitmap(bitmap, activity.frameId);
+            // The background is rebuilt from patternResId after the frame bitmap is
             // set.
-            activity.collageView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
-            activity.updateSlot(activity.selectedSlot);
+            activity.collageView.setImages(activity.buildImages(activity.decodeFrame(activity.patternResId)));
+            activity.selectFrame(activity.frameId);
             activity.collageView.invalidate();
         }
     }

@@ -39,9 +39,9 @@ class DownloadImageTask4 extends AsyncTask {
         }
         // Setting the slot bitmap, rebuilding the images and updating the slot must all finish
         // before invalidate() redraws.
-        activity.collageView.setBitmap(bitmap, activity.selectedSlot);
-        activity.collageView.setImages(activity.buildImages(activity.decodeFrame(activity.selectedFrame)));
-        activity.updateSlot(activity.selectedSlot);
+        activity.collageView.setBitmap(bitmap, activity.frameId);
+        activity.collageView.setImages(activity.buildImages(activity.decodeFrame(activity.patternResId)));
+        activity.selectFrame(activity.frameId);
         activity.collageView.invalidate();
     }
 

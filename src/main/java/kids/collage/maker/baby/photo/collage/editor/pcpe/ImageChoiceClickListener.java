@@ -19,8 +19,8 @@ class ImageChoiceClickListener implements View.OnClickListener {
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickedListener3(this));
             colorDialog.show();
         } else {
-            // selectedFrame is stored so later photo downloads rebuild with this frame.
-            this.activity.selectedFrame = FrameResources94.patternIds[view.getId()];
+            // patternResId is stored so later photo downloads rebuild with this pattern.
+            this.activity.patternResId = FrameResources94.patternIds[view.getId()];
             this.activity.collageView.setImages(this.activity.buildImages(this.activity.decodeFrame(FrameResources94.patternIds[view.getId()])));
         }
 

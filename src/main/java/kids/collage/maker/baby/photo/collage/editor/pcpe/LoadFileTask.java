@@ -17,7 +17,7 @@ class LoadFileTask extends AsyncTask {
 		this.path = string;
 	}
 	protected Bitmap flipPicture(String... urls) {
-		activity.replaceItemImage(path, activity.photoSettings.getTextStyle(), activity.photoSettings);
+		activity.replaceItemImage(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

@@ -18,7 +18,7 @@ class LoadPictureTask5 extends AsyncTask {
 		this.path = path;
 	}
 	protected Bitmap loadPicture(String... urls) {
-       activity.replaceItemImage(path, activity.photoSettings.getTextStyle(), activity.photoSettings);
+       activity.replaceItemImage(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
 		return null;
 	}
 

@@ -36,27 +36,27 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     ProgressDialog progressDialog;
     Dialog textDialog;
     EditText textInput;
-    View keyboardButton, frameButton, stickerButton, fontButton, doneButton;
+    View keyboardButton, fontButton, textColorButton, backgroundButton, doneButton;
     ImageView alignButton;
-    GridView frameList, stickerList, fontList;
-    View fontOptions;
-    FontAdapter frameAdapter;
-    BackgroundColorAdapter fontAdapter;
-    TextColorAdapter stickerAdapter;
-    String[] frameItems = Fonts.names;
+    GridView fontGrid, textColorGrid, backgroundGrid;
+    View opacityPanel;
+    FontAdapter fontAdapter;
+    BackgroundColorAdapter backgroundAdapter;
+    TextColorAdapter textColorAdapter;
+    String[] fontNames = Fonts.names;
 
     int alignMode = 1;
     int backgroundColor;
     boolean secondColorMode;
-    int textSize;
+    int strokeWidth;
     UnifiedNativeAd nativeAd;
     Bitmap loadedBitmap;
     Bitmap downloadedBitmap;
     String tempPath;
     boolean tempSaved;
-    int selectedSlot;
-    int selectedFrame = FrameResources94.patternIds[1];
-    TextSticker photoSettings;
+    int frameId;
+    int patternResId = FrameResources94.patternIds[1];
+    TextSticker selectedPhoto;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -68,9 +68,9 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         collageView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
 
-        selectedSlot = getIntent().getIntExtra("frame", 0);
+        frameId = getIntent().getIntExtra("frame", 0);
         new DownloadBitmapTask3(this).execute(new String[]{BorderStore.currentPath});
-        BorderThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, selectedSlot);
+        BorderThumbnailLoader.populate(this, (LinearLayout) findViewById(R.id.pcpe_lin_frames), this, frameId);
 
         EditorTools.addPatternButtons(this, FrameResources94.patternIds, new ImageChoiceClickListener(this));
         ((SeekBar) findViewById(R.id.pcpe_seek_size)).setOnSeekBarChangeListener(new TextSizeSeekListener2(this));
@@ -97,7 +97,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         }
         if (requestCode == 105) {
             new LoadPathTask2(this).execute(new String[]{data.getStringExtra("path")});
-        } else if (requestCode == 101 && photoSettings != null) {
+        } else if (requestCode == 101 && selectedPhoto != null) {
             new LoadPictureTask5(this, data.getStringExtra("path")).execute(new String[0]);
         }
     }
@@ -126,7 +126,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         if (sticker.getPath() == null) {
             return;
         }
-        photoSettings = sticker;
+        selectedPhoto = sticker;
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.pcpe_birthday_xml_file_62);
         dialog.findViewById(R.id.pcpe_btn_edit).setOnClickListener(new OpenEditorClickListener4(this, dialog, sticker));
@@ -141,22 +141,22 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
         textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
         keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
-        frameButton = textDialog.findViewById(R.id.pcpe_tab_style);
-        stickerButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
-        fontButton = textDialog.findViewById(R.id.pcpe_tab_font);
+        fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
+        textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
+        backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
         alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
         doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
-        frameList = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        stickerList = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        fontList = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
-        fontOptions = textDialog.findViewById(R.id.pcpe_lin_font_panel);
+        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         alignMode = 1;
         backgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener2(this));
-        frameButton.setOnClickListener(new ShowFramesClickListener(this));
-        stickerButton.setOnClickListener(new ShowStickersClickListener(this));
-        fontButton.setOnClickListener(new ShowFontsClickListener(this));
+        fontButton.setOnClickListener(new ShowFramesClickListener(this));
+        textColorButton.setOnClickListener(new ShowStickersClickListener(this));
+        backgroundButton.setOnClickListener(new ShowFontsClickListener(this));
         alignButton.setOnClickListener(new AlignToggleClickListener(this));
         doneButton.setOnClickListener(new AddTextClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorAlphaSeekListener(this));
@@ -200,8 +200,8 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         EditorTools.replacePhoto(this, item, path, state);
     }
 
-    void updateSlot(int id) {
-        selectedSlot = id;
+    void selectFrame(int id) {
+        frameId = id;
     }
 
     Bitmap decodeFrame(int resId) {
@@ -236,7 +236,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     /** A frame of the strip: it is downloaded onto the canvas in place of the current one. */
     @Override
     public void onFrameSelected(int id) {
-        selectedSlot = id;
+        frameId = id;
         new DownloadImageTask4(this).execute(new String[]{(String) BorderStore.selectedItems.get(FrameResources94.selected)});
     }
 

@@ -17,7 +17,7 @@ class ReloadPictureTask extends AsyncTask {
 		this.path = path;
 	}
 	protected Bitmap reloadPicture(String... urls) {
-       activity.replaceItemImage(path, activity.photoSettings.getTextStyle(), activity.photoSettings);
+       activity.replaceItemImage(path, activity.selectedPhoto.getTextStyle(), activity.selectedPhoto);
     	return null;
 		
 	}

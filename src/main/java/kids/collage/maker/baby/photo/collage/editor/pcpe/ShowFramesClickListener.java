@@ -11,22 +11,22 @@ class ShowFramesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the frame tab is highlighted.
+        // Only the font tab is highlighted.
         activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        activity.frameButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.stickerButton.setBackgroundResource(R.drawable.text_font);
-        activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.fontButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_86.hideKeyboard(activity, activity.textInput);
-        // Shows the frame list alone, and the font options are hidden too.
-        activity.frameList.setVisibility(0);
-        activity.stickerList.setVisibility(8);
-        activity.fontList.setVisibility(8);
-        activity.fontOptions.setVisibility(8);
-        // A new ColorAdapter is built over activity.frameItems on each click, with its own row
+        // Shows the font grid alone, and the opacity panel is hidden too.
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundGrid.setVisibility(View.GONE);
+        activity.opacityPanel.setVisibility(View.GONE);
+        // A new FontAdapter is built over activity.fontNames on each click, with its own row
         // layout.
-        activity.frameAdapter = new FontAdapter(this.activity, R.layout.pcpe_birthday_xml_file_26, activity.frameItems, this.activity);
-        activity.frameList.setAdapter(activity.frameAdapter);
+        activity.fontAdapter = new FontAdapter(this.activity, R.layout.pcpe_birthday_xml_file_26, activity.fontNames, this.activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -16,9 +16,9 @@ class ShowKeyboardClickListener2 implements View.OnClickListener {
         // Highlights the keyboard tab. Unlike the other tabs, this changes no list visibility.
         // toggleSoftInput toggles, so a tap while the keyboard is open hides it.
         activity.keyboardButton.setBackgroundResource(R.color.pcpe_txt_color2);
-        activity.frameButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerButton.setBackgroundResource(R.drawable.text_font);
         activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.drawable.text_font);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);

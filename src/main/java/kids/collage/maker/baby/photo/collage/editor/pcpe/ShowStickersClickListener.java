@@ -11,22 +11,22 @@ class ShowStickersClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the sticker tab is highlighted.
+        // Only the text colour tab is highlighted.
         activity.keyboardButton.setBackgroundResource(R.drawable.text_font);
-        activity.frameButton.setBackgroundResource(R.drawable.text_font);
-        activity.stickerButton.setBackgroundResource(R.color.pcpe_txt_color2);
         activity.fontButton.setBackgroundResource(R.drawable.text_font);
+        activity.textColorButton.setBackgroundResource(R.color.pcpe_txt_color2);
+        activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.drawable.text_font);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
         Pcpe_Birtday_ACT_86.hideKeyboard(activity, activity.textInput);
-        // Shows the sticker list alone, and the font options are hidden too.
-        activity.frameList.setVisibility(8);
-        activity.stickerList.setVisibility(0);
-        activity.fontList.setVisibility(8);
-        activity.fontOptions.setVisibility(8);
+        // Shows the text colour grid alone, and the opacity panel is hidden too.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundGrid.setVisibility(View.GONE);
+        activity.opacityPanel.setVisibility(View.GONE);
         // A new TextColorAdapter is built over ItemValues.items on each click, using the same row
-        // layout as the font list.
-        activity.stickerAdapter = new TextColorAdapter(this.activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
-        activity.stickerList.setAdapter(activity.stickerAdapter);
+        // layout as the background list.
+        activity.textColorAdapter = new TextColorAdapter(this.activity, R.layout.pcpe_birthday_xml_file_29, ItemValues.items, this.activity);
+        activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

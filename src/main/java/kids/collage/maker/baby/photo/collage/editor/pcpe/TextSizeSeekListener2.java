@@ -16,8 +16,8 @@ class TextSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
 
-        activity.textSize = progress;
-        activity.collageView.setStrokeWidth(activity.textSize);
+        activity.strokeWidth = progress;
+        activity.collageView.setStrokeWidth(activity.strokeWidth);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class Editor86Test {
         strip.getChildAt(2).performClick();
         ContentServerRule.idleUntil(() -> editor.collageView.getImage() != before && !editor.progressDialog.isShowing());
         assertEquals(2, FrameResources94.selected);
-        assertEquals(FrameResources94.frameIds[2], editor.selectedSlot);
+        assertEquals(FrameResources94.frameIds[2], editor.frameId);
         assertFalse(editor.collageView.getImage().sameAs(before));
         screenshot(editor.getWindow().getDecorView(), "act86");
     }
@@ -133,10 +133,10 @@ public class Editor86Test {
         ShadowDialog.getLatestDialog().findViewById(R.id.pcpe_btn_edit).performClick();
         Intent toEffects = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Pcpe_Birtday_ACT_56.class.getName(), toEffects.getComponent().getClassName());
-        assertEquals(editor.photoSettings.getPath(), toEffects.getStringExtra("inputpath"));
+        assertEquals(editor.selectedPhoto.getPath(), toEffects.getStringExtra("inputpath"));
         File edited = photo("e86.png", Color.GREEN, Color.GREEN);
         shadowOf(editor).receiveResult(toEffects, Activity.RESULT_OK, new Intent().putExtra("path", edited.getPath()));
-        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.photoSettings.getPath()) && !editor.progressDialog.isShowing());
+        ContentServerRule.idleUntil(() -> edited.getPath().equals(editor.selectedPhoto.getPath()) && !editor.progressDialog.isShowing());
         assertEquals(Color.GREEN, pixelLeftOfCentre(editor.collageView));
         screenshot(editor.getWindow().getDecorView(), "act86_photo");
 
@@ -153,10 +153,10 @@ public class Editor86Test {
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
 
-        editor.stickerButton.performClick();
-        assertEquals(View.VISIBLE, editor.stickerList.getVisibility());
+        editor.textColorButton.performClick();
+        assertEquals(View.VISIBLE, editor.textColorGrid.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        editor.stickerList.getChildAt(3).findViewById(ItemValues.items[3]).performClick();
+        editor.textColorGrid.getChildAt(3).findViewById(ItemValues.items[3]).performClick();
         assertEquals(ItemValues.items[3], editor.textInput.getCurrentTextColor());
         editor.textInput.setText("Hi");
         editor.doneButton.performClick();
@@ -173,7 +173,7 @@ public class Editor86Test {
         Pcpe_Birtday_ACT_86 editor = openEditor();
         View patterns = editor.findViewById(R.id.pcpe_lin_patterns);
         patterns.findViewById(4).performClick();
-        assertEquals(R.drawable.pattern_4, editor.selectedFrame);
+        assertEquals(R.drawable.pattern_4, editor.patternResId);
         assertEquals(0xFFFFE0B2, backgroundPixel(editor.collageView, 0.3f));
 
         patterns.findViewById(0).performClick();
