@@ -151,9 +151,9 @@ public class Pcpe_Birtday_ACT_85 extends Activity implements FrameSelector, Coll
         textBackgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
-        fontButton.setOnClickListener(new ShapeTabClickListener(this));
-        textColorButton.setOnClickListener(new FontTabClickListener2(this));
-        backgroundButton.setOnClickListener(new StickerTabClickListener2(this));
+        fontButton.setOnClickListener(new FontTabClickListener85(this));
+        textColorButton.setOnClickListener(new TextColorTabClickListener85(this));
+        backgroundButton.setOnClickListener(new BackgroundTabClickListener85(this));
         alignButton.setOnClickListener(new TextAlignClickListener(this));
         doneButton.setOnClickListener(new TextDoneClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new BgAlphaSeekListener(this));

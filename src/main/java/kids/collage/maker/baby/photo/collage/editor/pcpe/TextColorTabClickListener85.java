@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the text colour grid and hides the other panels; highlights textColorButton.
  */
-class FontTabClickListener2 implements View.OnClickListener
+class TextColorTabClickListener85 implements View.OnClickListener
 {
 	final Pcpe_Birtday_ACT_85 activity;
 
-	FontTabClickListener2(Pcpe_Birtday_ACT_85 activity)
+	TextColorTabClickListener85(Pcpe_Birtday_ACT_85 activity)
 	{
 		this.activity = activity;
 	}

@@ -6,11 +6,11 @@ import android.view.View;
  * Each tab handler resets all six buttons and highlights its own, so adding a button means editing
  * every handler.
  */
-class StickerTabClickListener2 implements View.OnClickListener
+class BackgroundTabClickListener85 implements View.OnClickListener
 {
 	final Pcpe_Birtday_ACT_85 activity;
 
-	StickerTabClickListener2(Pcpe_Birtday_ACT_85 activity)
+	BackgroundTabClickListener85(Pcpe_Birtday_ACT_85 activity)
 	{
 		this.activity = activity;
 	}

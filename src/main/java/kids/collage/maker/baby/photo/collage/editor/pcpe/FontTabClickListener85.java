@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the font grid and hides the other panels, highlighting fontButton.
  */
-class ShapeTabClickListener implements View.OnClickListener
+class FontTabClickListener85 implements View.OnClickListener
 {
 	final Pcpe_Birtday_ACT_85 activity;
 
-	ShapeTabClickListener(Pcpe_Birtday_ACT_85 activity)
+	FontTabClickListener85(Pcpe_Birtday_ACT_85 activity)
 	{
 		this.activity = activity;
 	}
