@@ -156,7 +156,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener2(this));
         fontButton.setOnClickListener(new ShowFramesClickListener(this));
         textColorButton.setOnClickListener(new ShowStickersClickListener(this));
-        backgroundButton.setOnClickListener(new ShowFontsClickListener(this));
+        backgroundButton.setOnClickListener(new ShowBackgroundsClickListener(this));
         alignButton.setOnClickListener(new AlignToggleClickListener(this));
         doneButton.setOnClickListener(new AddTextClickListener(this));
         ((SeekBar) textDialog.findViewById(R.id.pcpe_seek_alpha)).setOnSeekBarChangeListener(new ColorAlphaSeekListener(this));
