@@ -154,7 +154,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
         backgroundColor = Color.TRANSPARENT;
 
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener2(this));
-        fontButton.setOnClickListener(new ShowFramesClickListener(this));
+        fontButton.setOnClickListener(new ShowFontsClickListener(this));
         textColorButton.setOnClickListener(new ShowStickersClickListener(this));
         backgroundButton.setOnClickListener(new ShowBackgroundsClickListener(this));
         alignButton.setOnClickListener(new AlignToggleClickListener(this));

@@ -2,10 +2,10 @@ package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
 import android.view.View;
 
-class ShowFramesClickListener implements View.OnClickListener {
+class ShowFontsClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_86 activity;
 
-    ShowFramesClickListener(Pcpe_Birtday_ACT_86 activity) {
+    ShowFontsClickListener(Pcpe_Birtday_ACT_86 activity) {
         this.activity = activity;
     }
 
