@@ -63,7 +63,7 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pcpe_birthday_xml_file_75);
-        collageView = (CollageView) findViewById(R.id.pcpe_collage_view);
+        collageView = findViewById(R.id.pcpe_collage_view);
         collageView.setOnStickerTapListener(this);
         SharedPreferences prefs = getSharedPreferences("colors", MODE_PRIVATE);
         collageView.setStrokeColor(prefs.getInt("color_1", Color.WHITE));
@@ -139,16 +139,16 @@ public class Pcpe_Birtday_ACT_86 extends Activity implements FrameSelector, Coll
     private void showTextDialog() {
         textDialog = new Dialog(this);
         textDialog.setContentView(R.layout.pcpe_birthday_xml_file_61);
-        textInput = (EditText) textDialog.findViewById(R.id.pcpe_edt_text);
+        textInput = textDialog.findViewById(R.id.pcpe_edt_text);
         keyboardButton = textDialog.findViewById(R.id.pcpe_tab_keyboard);
         fontButton = textDialog.findViewById(R.id.pcpe_tab_style);
         textColorButton = textDialog.findViewById(R.id.pcpe_tab_sticker);
         backgroundButton = textDialog.findViewById(R.id.pcpe_tab_font);
-        alignButton = (ImageView) textDialog.findViewById(R.id.pcpe_tab_align);
+        alignButton = textDialog.findViewById(R.id.pcpe_tab_align);
         doneButton = textDialog.findViewById(R.id.pcpe_tab_done);
-        fontGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_styles);
-        textColorGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_stickers);
-        backgroundGrid = (GridView) textDialog.findViewById(R.id.pcpe_grid_fonts);
+        fontGrid = textDialog.findViewById(R.id.pcpe_grid_styles);
+        textColorGrid = textDialog.findViewById(R.id.pcpe_grid_stickers);
+        backgroundGrid = textDialog.findViewById(R.id.pcpe_grid_fonts);
         opacityPanel = textDialog.findViewById(R.id.pcpe_lin_font_panel);
         alignMode = 1;
         backgroundColor = Color.TRANSPARENT;
