@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignToggleClickListener implements View.OnClickListener {
@@ -18,19 +19,19 @@ class AlignToggleClickListener implements View.OnClickListener {
         activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
         activity.alignButton.setBackgroundResource(R.color.pcpe_txt_color2);
         activity.doneButton.setBackgroundResource(R.drawable.text_font);
-        // Cycles 1 to 2 to 3 and back to 1, using Gravity values 17 center, 3 left and 5 right.
+        // Cycles 1 (centre) to 2 (left) to 3 (right) and back to 1.
         // Any other alignMode value changes only the highlight.
         if (activity.alignMode == 1) {
             activity.alignMode = 2;
-            activity.textInput.setGravity(3);
+            activity.textInput.setGravity(Gravity.LEFT);
             activity.alignButton.setImageResource(R.drawable.text_font_3);
         } else if (activity.alignMode == 2) {
             activity.alignMode = 3;
-            activity.textInput.setGravity(5);
+            activity.textInput.setGravity(Gravity.RIGHT);
             activity.alignButton.setImageResource(R.drawable.text_font_4);
         } else if (activity.alignMode == 3) {
             activity.alignMode = 1;
-            activity.textInput.setGravity(17);
+            activity.textInput.setGravity(Gravity.CENTER);
             activity.alignButton.setImageResource(R.drawable.text_font_2);
         }
 

@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.graphics.Color;
 import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -19,7 +20,7 @@ class ColorSwatchClickListener implements View.OnClickListener
 		if (SwatchResources.drawables[view.getId()] == R.drawable.text_font_12)
 		{
 			// This swatch opens the custom color picker
-			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, -65536, true, new ImageColorPickListener(this));
+			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, Color.RED, true, new ImageColorPickListener(this));
 			colorPickerDialog.show();
 		}
 		else

@@ -58,7 +58,7 @@ class DownloadBitmapTask3 extends AsyncTask {
     @SuppressLint("InlinedApi")
 	protected void onPreExecute() {
         super.onPreExecute();
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading...");
         activity.progressDialog.setIndeterminate(false);

@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -16,7 +17,7 @@ class ImageChoiceClickListener implements View.OnClickListener {
         // The view id serves as an index into FrameResources94.patternIds. The text_font_12 entry
         // opens a color picker instead of applying a frame.
         if (FrameResources94.patternIds[view.getId()] == R.drawable.text_font_12) {
-            AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this.activity, -65536, true, new ColorPickedListener3(this));
+            AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(this.activity, Color.RED, true, new ColorPickedListener3(this));
             colorDialog.show();
         } else {
             // patternResId is stored so later photo downloads rebuild with this pattern.

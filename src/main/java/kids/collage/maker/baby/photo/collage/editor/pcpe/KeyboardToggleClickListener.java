@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,6 +25,6 @@ class KeyboardToggleClickListener implements View.OnClickListener
 		activity.backgroundButton.setBackgroundResource(R.drawable.text_font);
 		activity.alignButton.setBackgroundResource(R.drawable.text_font);
 		activity.doneButton.setBackgroundResource(R.drawable.text_font);
-		((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+		((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

@@ -38,7 +38,7 @@ class LoadPathTask2 extends AsyncTask {
 
     @SuppressLint("InlinedApi")
 	protected void onPreExecute() {
-        activity.progressDialog  = new ProgressDialog(activity, 2);
+        activity.progressDialog  = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading Picture...");
         activity.progressDialog.setIndeterminate(false);

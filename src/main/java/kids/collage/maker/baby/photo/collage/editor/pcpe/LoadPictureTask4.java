@@ -22,7 +22,7 @@ class LoadPictureTask4 extends AsyncTask<String, Bitmap, Bitmap> {
     @SuppressLint({"InlinedApi"})
     protected void onPreExecute() {
         // The dialog is kept on the activity so onPostExecute can dismiss it.
-        activity.progressDialog = new ProgressDialog(this.activity, 2);
+        activity.progressDialog = new ProgressDialog(this.activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading Picture...");
         activity.progressDialog.setIndeterminate(false);

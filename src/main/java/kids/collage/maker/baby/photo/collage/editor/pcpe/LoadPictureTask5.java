@@ -42,7 +42,7 @@ class LoadPictureTask5 extends AsyncTask {
 	protected void onPreExecute() {
         // Overwrites activity.progressDialog, so only the newest dialog can be dismissed through
         // that field.
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Loading Picture...");
         activity.progressDialog.setIndeterminate(false);

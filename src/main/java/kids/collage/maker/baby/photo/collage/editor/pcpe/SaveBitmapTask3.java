@@ -94,7 +94,7 @@ class SaveBitmapTask3 extends AsyncTask
 	@Override
 	protected void onPreExecute()
 	{
-		activity.progressDialog = new ProgressDialog(activity, 2);
+		activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
 		activity.progressDialog.setTitle("Please Wait");
 		activity.progressDialog.setMessage("Fliping Photo...");
 		activity.progressDialog.setIndeterminate(false);

@@ -81,7 +81,7 @@ class SaveBitmapTask4 extends AsyncTask {
 	protected void onPreExecute() {
         // Theme 2 is THEME_HOLO_DARK. The dialog is non-cancelable, so only a later task closes
         // it.
-        activity.progressDialog = new ProgressDialog(activity, 2);
+        activity.progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.progressDialog.setTitle("Please Wait");
         activity.progressDialog.setMessage("Fliping Photo...");
         activity.progressDialog.setIndeterminate(false);

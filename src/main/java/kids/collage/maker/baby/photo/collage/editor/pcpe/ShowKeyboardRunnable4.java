@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable4 implements Runnable
@@ -16,6 +17,6 @@ class ShowKeyboardRunnable4 implements Runnable
 	 */
 	public void run()
 	{
-		((InputMethodManager) focusHandler.activity.getSystemService("input_method")).showSoftInput(focusHandler.activity.textInput, 1);
+		((InputMethodManager) focusHandler.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(focusHandler.activity.textInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable5 implements Runnable {
@@ -14,6 +15,6 @@ class ShowKeyboardRunnable5 implements Runnable {
      * change finish first.
      */
     public void run() {
-        ((InputMethodManager)listener.activity.getSystemService("input_method")).showSoftInput(listener.activity.textInput, 1);
+        ((InputMethodManager)listener.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(listener.activity.textInput, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,5 +1,6 @@
 package kids.collage.maker.baby.photo.collage.editor.pcpe;
 
+import android.view.Gravity;
 import android.view.View;
 
 class TextAlignClickListener implements View.OnClickListener
@@ -24,20 +25,19 @@ class TextAlignClickListener implements View.OnClickListener
 		if (activity.textAlignment == 1)
 		{
 			activity.textAlignment = 2;
-			// Gravity values 3, 5 and 17 here and below are Gravity.LEFT, RIGHT and CENTER.
-			activity.textInput.setGravity(3);
+			activity.textInput.setGravity(Gravity.LEFT);
 			activity.alignButton.setImageResource(R.drawable.text_font_3);
 		}
 		else if (activity.textAlignment == 2)
 		{
 			activity.textAlignment = 3;
-			activity.textInput.setGravity(5);
+			activity.textInput.setGravity(Gravity.RIGHT);
 			activity.alignButton.setImageResource(R.drawable.text_font_4);
 		}
 		else if (activity.textAlignment == 3)
 		{
 			activity.textAlignment = 1;
-			activity.textInput.setGravity(17);
+			activity.textInput.setGravity(Gravity.CENTER);
 			activity.alignButton.setImageResource(R.drawable.text_font_2);
 		}
 	}

@@ -19,7 +19,7 @@ class TextDoneClickListener implements View.OnClickListener
 	{
 		if (activity.textInput.getText().toString().length() == 0)
 		{
-			Toast.makeText(activity, "Please Add Text", 0).show();
+			Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
 		}
 		else
 		{
