@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener5 extends AdListener {
     final Pcpe_Birtday_ACT_85 activity;
-    AdClosedListener5(Pcpe_Birtday_ACT_85 act_) {
-    	activity=act_;
+    AdClosedListener5(Pcpe_Birtday_ACT_85 activity) {
+    	this.activity = activity;
     }
 	@Override
 	public void onAdClosed() {

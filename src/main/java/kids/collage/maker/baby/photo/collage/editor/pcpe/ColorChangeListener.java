@@ -11,8 +11,8 @@ class ColorChangeListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcpe_Birtday_ACT_86 activity;
     private final SharedPreferences preferences;
 
-    ColorChangeListener(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, SharedPreferences preferences) {
-       this.activity = pcpe_birtday_act_86;
+    ColorChangeListener(Pcpe_Birtday_ACT_86 activity, SharedPreferences preferences) {
+       this.activity = activity;
        this.preferences = preferences;
     }
 

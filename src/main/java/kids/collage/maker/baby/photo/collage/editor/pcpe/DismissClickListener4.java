@@ -10,8 +10,8 @@ class DismissClickListener4 implements View.OnClickListener {
     final Pcpe_Birtday_ACT_86 activity;
     private final Dialog dialog;
 
-    DismissClickListener4(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, Dialog dialog) {
-        this.activity = pcpe_birtday_act_86;
+    DismissClickListener4(Pcpe_Birtday_ACT_86 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -12,8 +12,8 @@ import java.net.URL;
 class DownloadBitmapTask3 extends AsyncTask {
     final Pcpe_Birtday_ACT_86 activity;
 
-	DownloadBitmapTask3(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86) {
-		this.activity = pcpe_birtday_act_86;
+	DownloadBitmapTask3(Pcpe_Birtday_ACT_86 activity) {
+		this.activity = activity;
 	}
     /**
      * Only the first argument is read. A bad URL, network error or undecodable data is logged and

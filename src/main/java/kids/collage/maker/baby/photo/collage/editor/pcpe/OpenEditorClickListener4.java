@@ -10,8 +10,8 @@ class OpenEditorClickListener4 implements View.OnClickListener {
     private final Object item;
 
 
-    OpenEditorClickListener4(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, Dialog dialog, Object obj) {
-       this.activity = pcpe_birtday_act_86;
+    OpenEditorClickListener4(Pcpe_Birtday_ACT_86 activity, Dialog dialog, Object obj) {
+       this.activity = activity;
        this.dialog = dialog;
        this.item = obj;
     }

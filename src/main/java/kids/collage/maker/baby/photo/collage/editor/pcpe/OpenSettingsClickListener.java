@@ -8,8 +8,8 @@ class OpenSettingsClickListener implements View.OnClickListener {
     final Pcpe_Birtday_ACT_86 activity;
     private final Dialog dialog;
 
-    OpenSettingsClickListener(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, Dialog dialog) {
-       this.activity = pcpe_birtday_act_86;
+    OpenSettingsClickListener(Pcpe_Birtday_ACT_86 activity, Dialog dialog) {
+       this.activity = activity;
        this.dialog = dialog;
     }
 

@@ -8,8 +8,8 @@ class RemoveItemClickListener implements View.OnClickListener {
     private final Object item;
     private final Dialog dialog;
 
-    RemoveItemClickListener(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, Object obj, Dialog dialog) {
-       this.activity = pcpe_birtday_act_86;
+    RemoveItemClickListener(Pcpe_Birtday_ACT_86 activity, Object obj, Dialog dialog) {
+       this.activity = activity;
        this.item = obj;
        this.dialog = dialog;
     }

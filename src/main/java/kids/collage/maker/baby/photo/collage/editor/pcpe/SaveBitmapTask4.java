@@ -18,8 +18,8 @@ class SaveBitmapTask4 extends AsyncTask {
     final Pcpe_Birtday_ACT_86 activity;
     private final Bitmap bitmap;
 
-	SaveBitmapTask4(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, Bitmap bitmap) {
-		this.activity = pcpe_birtday_act_86;
+	SaveBitmapTask4(Pcpe_Birtday_ACT_86 activity, Bitmap bitmap) {
+		this.activity = activity;
 		this.bitmap = bitmap;
 	}
 		

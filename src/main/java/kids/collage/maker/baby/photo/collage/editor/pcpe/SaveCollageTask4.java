@@ -23,8 +23,8 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
      * Width and height are taken from the uncropped bitmap and later passed to ImageSaver
      * alongside the cropped one.
      */
-    public SaveCollageTask4(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86, Context context, Bitmap bmp) {
-    	this.activity = pcpe_birtday_act_86;
+    public SaveCollageTask4(Pcpe_Birtday_ACT_86 activity, Context context, Bitmap bmp) {
+    	this.activity = activity;
         this.context = context;
         width = bmp.getWidth();
         height = bmp.getHeight();

@@ -5,8 +5,8 @@ import android.view.View;
 class TextFocusChangeListener implements View.OnFocusChangeListener {
     final Pcpe_Birtday_ACT_86 activity;
 
-    TextFocusChangeListener(Pcpe_Birtday_ACT_86 pcpe_birtday_act_86) {
-       this.activity = pcpe_birtday_act_86;
+    TextFocusChangeListener(Pcpe_Birtday_ACT_86 activity) {
+       this.activity = activity;
     }
 
     /**
